@@ -1,0 +1,163 @@
+package com.lorvono.dpmatka.ui.gamerates;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorvono.dpmatka.databinding.FragmentGameRatesBinding;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GameRatesFragment extends Fragment {
+
+    private FragmentGameRatesBinding binding;
+    ProgressDialog prg;
+    Handler hnd = new Handler();
+    LinearLayout gameboxes;
+    SharedPreferences pref;
+    TextView r1,r2,r3,r4,r5,r6,r7;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        GameRatesViewModel gameRatesViewModel =
+                new ViewModelProvider(this).get(GameRatesViewModel.class);
+
+        binding = FragmentGameRatesBinding.inflate(inflater, container, false);
+
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        View root = binding.getRoot();
+        gameboxes = binding.gamebox1;
+        r1 = binding.single1;
+        r2 = binding.jodi1;
+        r3 = binding.singlepatti1;
+        r4 = binding.doublepatti1;
+        r5 = binding.triplepatti1;
+        r6 = binding.halfsangam1;
+        r7 = binding.fullsangam1;
+
+        // The rate box stays hidden until a finished fetch makes it visible from its closing post.
+        gameboxes.setVisibility(View.GONE);
+        fetchData fetchData = new fetchData();
+        fetchData.start();
+
+
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /**
+     * Runs one POST for the game rates away from the main thread. The dialog's show and dismiss
+     * steps are posted to the handler, so they wrap the network work.
+     */
+    class fetchData extends Thread {
+        String data = "";
+
+        @Override
+        public void run() {
+            // Posted rather than run here because the dialog must be built on the handler's
+            // thread, not this worker thread.
+            hnd.post(new Runnable() {
+                @Override
+                public void run() {
+                    prg = new ProgressDialog(getContext());
+
+                    prg.setMessage("Loading...");
+                    prg.setCancelable(false);
+                    prg.show();
+                }
+            });
+
+            try {
+                final URL url = new URL("https://api.example/ion3/get_gamerate.php");
+                final JSONObject params = new JSONObject();
+                // Falls back to "0" when no user id is stored.
+                params.put("user_id", pref.getString("usrid", "0"));
+                params.put("type", "user");
+                params.put("authCode", "YOUR_AUTH_CODE");
+                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Access-Control-Allow-Origin", "*");
+                conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
+                conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/json");
+                conn.setDoOutput(true);
+
+                DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+                os.writeBytes(params.toString());
+                os.flush();
+                os.close();
+
+                InputStream inps = conn.getInputStream();
+                BufferedReader bfr = new BufferedReader(new InputStreamReader(inps));
+                String line = "";
+                // readLine drops line breaks, so the body is joined without them. That still
+                // parses as JSON.
+                while ((line = bfr.readLine()) != null) {
+                    data = data + line;
+                }
+                if (!data.isEmpty()) {
+                    Log.d("datas", data);
+                        JSONObject j = new JSONObject(data);
+                        // Only a call_status of "1" fills the seven rate fields. Any other status
+                        // leaves them as they were.
+                        if (j.getString("call_status").equals("1")) {
+                            r1.setText(j.getString("r1"));
+                            r2.setText(j.getString("r2"));
+                            r3.setText(j.getString("r3"));
+                            r4.setText(j.getString("r4"));
+                            r5.setText(j.getString("r5"));
+                            r6.setText(j.getString("r6"));
+                            r7.setText(j.getString("r7"));
+                        }
+                    }
+
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            hnd.post(new Runnable() {
+                @Override
+                public void run() {
+                    // The box is revealed only while the dialog is up, so each completed fetch
+                    // shows it once.
+                    if (prg.isShowing()) {
+                        prg.dismiss();
+                        gameboxes.setVisibility(View.VISIBLE);
+                    }
+                }
+            });
+        }
+    }
+    }

@@ -1,0 +1,22 @@
+package com.lorvono.dpmatka.ui.profile;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Exposes one fixed string as LiveData, set once in the constructor.
+ */
+public class ProfileViewModel extends ViewModel {
+
+    private final MutableLiveData<String> mText;
+
+    public ProfileViewModel() {
+        mText = new MutableLiveData<>();
+        mText.setValue("This is gallery fragment");
+    }
+
+    public LiveData<String> getText() {
+        return mText;
+    }
+}
