@@ -1,0 +1,6 @@
+package com.lorvono.dpmatka.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PlaySline extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.lorvono.dpmatka.gactivities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PlayHsangam extends AppCompatActivity {
+}

@@ -1,0 +1,13 @@
+#!/usr/bin/env bash
+# Points the backend's host names at this machine for the JVM (-Djdk.net.hosts.file) and makes a
+# self-signed certificate for them (-Djavax.net.ssl.trustStore), at build time: none is committed.
+set -euo pipefail
+D=target/backend
+mkdir -p $D
+hosts="api.example app-backend.example app-server.example game-server.example results-host.example images.example"
+echo "127.0.0.1 $hosts" > $D/hosts
+if [ ! -f $D/keystore.p12 ]; then
+  san=$(for h in $hosts; do printf 'dns:%s,' "$h"; done)
+  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend \
+    -ext "san=${san%,}" -keystore $D/keystore.p12 -storetype PKCS12 -storepass changeit -keypass changeit >/dev/null 2>&1
+fi
