@@ -46,6 +46,7 @@ public final class Backend {
         Account.register();
         Home.register();
         Drawer.register();
+        Reports.register();
         Wallet.register();
         Bids.register();
         Gali.register();

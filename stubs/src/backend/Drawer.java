@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see Backend): the drawer screens' calls. */
+/* Part of the backend stand-in (see Backend): the drawer screens: profile, rates, notice, how to play. */
 package backend;
 
 final class Drawer {
