@@ -9,7 +9,7 @@ final class Account {
     }
 
     /** A user whose mobile and password match the store, with the keys Login stores. */
-    static JSONObject login(JSONObject req) {
+    static JSONObject login(JSONObject req) throws Exception {
         JSONObject u = Store.find("users", "mobile", req.optString("mobile"));
         if (u == null || !u.getString("pass").equals(req.optString("pass"))) {
             return Backend.fail("Invalid mobile number or password");

@@ -99,8 +99,8 @@ public final class Backend {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            out = new JSONObject().put("call_status", "0").put("msg", String.valueOf(e.getMessage()))
-                    .toString().getBytes(StandardCharsets.UTF_8);
+            out = ("{\"call_status\":\"0\",\"msg\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}")
+                    .getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
@@ -109,11 +109,11 @@ public final class Backend {
         }
     }
 
-    static JSONObject ok() {
+    static JSONObject ok() throws Exception {
         return new JSONObject().put("call_status", "1");
     }
 
-    static JSONObject fail(String msg) {
+    static JSONObject fail(String msg) throws Exception {
         return new JSONObject().put("call_status", "0").put("msg", msg);
     }
 }

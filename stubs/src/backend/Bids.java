@@ -16,7 +16,7 @@ final class Bids {
      * the user's credit by their total. Refused: a closed market, an open-session bid after the
      * open time, points under the minimum bid, a total above the user's points.
      */
-    static JSONObject place(JSONObject req) {
+    static JSONObject place(JSONObject req) throws Exception {
         JSONObject u = Store.user(req);
         JSONObject m = Store.find("markets", "id", req.optString("market_id"));
         if (u == null || m == null) return Backend.fail("Unknown user or market");

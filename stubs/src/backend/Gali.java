@@ -8,7 +8,7 @@ final class Gali {
     }
 
     /** get_home_results with mr "2". */
-    static JSONObject results(JSONObject req) {
+    static JSONObject results(JSONObject req) throws Exception {
         return Backend.fail("Not yet");
     }
 }

@@ -13,7 +13,7 @@ final class Home {
     }
 
     /** The user's points, the stored settings and every main market with today's result and state. */
-    static JSONObject results(JSONObject req) {
+    static JSONObject results(JSONObject req) throws Exception {
         JSONObject u = Store.user(req);
         if (u == null) return Backend.fail("Unknown user");
         JSONObject out = Backend.ok().put("point", u.get("credit"))

@@ -40,12 +40,12 @@ final class Store {
         db = all;
     }
 
-    static JSONArray list(String key) {
+    static JSONArray list(String key) throws Exception {
         if (!db.has(key)) db.put(key, new JSONArray());
         return db.getJSONArray(key);
     }
 
-    static JSONObject find(String key, String field, String value) {
+    static JSONObject find(String key, String field, String value) throws Exception {
         JSONArray a = list(key);
         for (int i = 0; i < a.length(); i++) {
             if (a.getJSONObject(i).optString(field).equals(value)) return a.getJSONObject(i);
@@ -53,7 +53,7 @@ final class Store {
         return null;
     }
 
-    static JSONObject user(JSONObject req) {
+    static JSONObject user(JSONObject req) throws Exception {
         return find("users", "id", req.optString("user_id"));
     }
 
@@ -61,18 +61,18 @@ final class Store {
         return LocalDate.now().format(DAY);
     }
 
-    static LocalDate day(String ddMMyyyy) {
+    static LocalDate day(String ddMMyyyy) throws Exception {
         return LocalDate.parse(ddMMyyyy, DAY);
     }
 
     /** True when the date lies between from and to, both included; an empty bound is open. */
-    static boolean between(String date, String from, String to) {
+    static boolean between(String date, String from, String to) throws Exception {
         LocalDate d = day(date);
         return (from.isEmpty() || !d.isBefore(day(from))) && (to.isEmpty() || !d.isAfter(day(to)));
     }
 
     /** The market's declared result on that day, or "" when none is declared. */
-    static String result(String marketId, String date) {
+    static String result(String marketId, String date) throws Exception {
         JSONArray a = list("results");
         for (int i = 0; i < a.length(); i++) {
             JSONObject r = a.getJSONObject(i);
@@ -81,22 +81,22 @@ final class Store {
         return "";
     }
 
-    static LocalTime time(String hhmm) {
+    static LocalTime time(String hhmm) throws Exception {
         return LocalTime.parse(hhmm);
     }
 
     /** A market (or Starline draw) takes bids until its close time. */
-    static boolean closed(JSONObject market) {
+    static boolean closed(JSONObject market) throws Exception {
         LocalTime now = LocalTime.now();
         return !now.isBefore(time(market.getString("close")));
     }
 
     /** Whether the open session of a main market still takes bids. */
-    static boolean openSession(JSONObject market) {
+    static boolean openSession(JSONObject market) throws Exception {
         return LocalTime.now().isBefore(time(market.getString("open")));
     }
 
-    static double rate(String type) {
+    static double rate(String type) throws Exception {
         return db.getJSONObject("rates").getDouble(type);
     }
 
@@ -105,7 +105,7 @@ final class Store {
      * on the slip's day, else 0. Main results read "open patti-jodi-close patti" ("127-08-350"),
      * Gali and King results a jodi ("45"), Starline results "patti-ank" ("127-0").
      */
-    static long win(JSONObject slip, JSONObject bid) {
+    static long win(JSONObject slip, JSONObject bid) throws Exception {
         JSONObject market = find("markets", "id", slip.getString("market"));
         String res = result(market.getString("id"), slip.getString("date"));
         String[] p = res.split("-");
@@ -138,14 +138,14 @@ final class Store {
         return won ? Math.round(bid.getLong("points") * rate(market.getString("kind") + "_" + type)) : 0;
     }
 
-    static long points(JSONObject slip) {
+    static long points(JSONObject slip) throws Exception {
         long t = 0;
         JSONArray bids = slip.getJSONArray("bids");
         for (int i = 0; i < bids.length(); i++) t += bids.getJSONObject(i).getLong("points");
         return t;
     }
 
-    static long win(JSONObject slip) {
+    static long win(JSONObject slip) throws Exception {
         long t = 0;
         JSONArray bids = slip.getJSONArray("bids");
         for (int i = 0; i < bids.length(); i++) t += win(slip, bids.getJSONObject(i));
