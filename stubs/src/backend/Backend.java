@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's backend, which can't be had here: a small HTTPS server on 127.0.0.1:443
- * that answers the app's JSON POSTs from one in-memory store, seeded from stubs/data/*.json.
+ * Stand-in for the app's backend, which can't be had here: a small HTTPS server on port 443 of the
+ * loopback address that the hosts file gives its names, answering the app's JSON POSTs from one
+ * in-memory store, seeded from stubs/data/*.json.
  * The app's host names reach it through -Djdk.net.hosts.file; stubs/setup.sh makes that file and
  * the keystore at build time.
  */
@@ -17,6 +18,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +62,8 @@ public final class Backend {
         kmf.init(ks, "changeit".toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        String addr = new String(Files.readAllBytes(Paths.get(System.getProperty("jdk.net.hosts.file")))).split(" ")[0];
+        server = HttpsServer.create(new InetSocketAddress(addr, 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", Backend::handle);
         server.start();

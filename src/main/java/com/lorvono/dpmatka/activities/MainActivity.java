@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.MenuItemCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
@@ -172,6 +173,15 @@ public class MainActivity extends AppCompatActivity {
         // At a top-level destination this opens the drawer instead of going up.
         return NavigationUI.navigateUp(navController, mAppBarConfiguration)
                 || super.onSupportNavigateUp();
+    }
+    @Override
+    public void onBackPressed() {
+        // Back on the home screen, with the drawer shut, asks before leaving the app.
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
+        if (navController.getCurrentDestination().getId() == R.id.nav_home && !binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            ExitApp();
+        else
+            super.onBackPressed();
     }
     public void ExitApp()
     {
