@@ -134,6 +134,7 @@ public class MainActivity extends AppCompatActivity {
         // Destinations listed above show the drawer icon instead of an up arrow; any other
         // destination gets an up arrow.
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
+        NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
         NavigationUI.setupWithNavController(navigationView, navController);
     }
 
