@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvono.dpmatka.activities.MainActivity;
 import com.lorvono.dpmatka.activities.PlaySline;
 import com.lorvono.dpmatka.activities.PlayStar;
 import com.lorvono.dpmatka.databinding.ActivityPlaySlineBinding;
@@ -24,12 +28,15 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarlineTest extends AppTest {
-    /** Signed in as ravi, the Starline screen with its draws loaded. */
+    /** Signed in as ravi, home's Starline button: the Starline screen with its draws loaded. */
     static PlaySline sline() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
-                .putString("usrid", "2").putString("minbid", "10").commit();
-        PlaySline s = Robolectric.buildActivity(PlaySline.class).setup().get();
-        until(() -> s.findViewById(R.id.listview1) != null && ((android.widget.ListView) s.findViewById(R.id.listview1)).getAdapter().getCount() == 2);
+        MainActivity main = signIn("9000000001", "ravi123");
+        RecyclerView home = main.findViewById(R.id.recyclerview2);
+        until(() -> home.getAdapter().getItemCount() == 3);
+        main.findViewById(R.id.playstr1).performClick();
+        PlaySline s = next(main, PlaySline.class);
+        ListView list = s.findViewById(R.id.listview1);
+        until(() -> list.getAdapter().getCount() == 2);
         return s;
     }
 
@@ -50,6 +57,14 @@ public class StarlineTest extends AppTest {
         b.addbid1.performClick();
     }
 
+    /** The running draw's play button on the Starline screen. */
+    static PlayStar play(PlaySline s) {
+        ListView list = s.findViewById(R.id.listview1);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.playstrlinebt1).performClick();
+        return next(s, PlayStar.class);
+    }
+
+    /** A draw's bidding screen as its play button opens it (the list opens none for a closed draw). */
     static PlayStar star(String mid, String name) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PlayStar.class)
                 .putExtra("mid", mid).putExtra("mrname", name).putExtra("mname", "STARLINE").putExtra("gtime", "");
@@ -82,9 +97,7 @@ public class StarlineTest extends AppTest {
         closed.findViewById(R.id.playstrlinebt1).performClick();
         assertNull(shadowOf(s).getNextStartedActivity());
 
-        open.findViewById(R.id.playstrlinebt1).performClick();
-        PlayStar p = next(s, PlayStar.class);
-        ActivityPlayStarBinding b = ActivityPlayStarBinding.bind(root(p));
+        ActivityPlayStarBinding b = ActivityPlayStarBinding.bind(root(play(s)));
         bid(b, b.sptopbt1, "127", "20");
         bid(b, b.stopbt1, "5", "10");
         bid(b, b.dptopbt1, "11", "10");
@@ -107,8 +120,7 @@ public class StarlineTest extends AppTest {
 
     @Test
     public void pointsAboveTheUsersAreRefused() {
-        sline();
-        ActivityPlayStarBinding b = ActivityPlayStarBinding.bind(root(star("31", "STARLINE 11:59 PM")));
+        ActivityPlayStarBinding b = ActivityPlayStarBinding.bind(root(play(sline())));
         bid(b, b.tptopbt1, "777", "1500");
         submit(b, "Insufficient points");
         assertEquals("1000", credit());
