@@ -27,7 +27,7 @@ final class Home {
             if (!m.getString("kind").equals("main")) continue;
             String res = Store.result(m.getString("id"), Store.today());
             msg.put(new JSONObject().put("id", m.getString("id")).put("name", m.getString("name"))
-                    .put("res", res.isEmpty() ? "***-**-***" : res).put("charturl", m.getString("charturl"))
+                    .put("res", res.isEmpty() ? "***-**-***" : res).put("charturl", "https://app-backend.example/ion3/chart.php?m=" + m.getString("charturl"))
                     .put("opentime", Store.time(m.getString("open")).format(Store.CLOCK))
                     .put("closetime", Store.time(m.getString("close")).format(Store.CLOCK))
                     .put("closed", String.valueOf(Store.closed(m)))
