@@ -368,6 +368,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                             LinearLayout slotbox = (LinearLayout) findViewById(R.id.slotbox1);
                             slotbox.setVisibility(View.GONE);
                         }
+                        if(credtv!=null)
                         credtv.setText(newpoint);
                         hchartAdapter2.notifyDataSetChanged();
                     }
