@@ -1,0 +1,196 @@
+package com.lorvono.dpmatka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lorvono.dpmatka.activities.GameDetails;
+import com.lorvono.dpmatka.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** Point table, winning, history with a slip's details, profit and refer, from the drawer of user ravi. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest extends AppTest {
+    static String day(int offset) {
+        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+    }
+
+    /** Signs in as ravi, opens the drawer item and waits for its first load. */
+    static MainActivity open(int item) {
+        MainActivity main = signIn("9000000001", "ravi123");
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        loaded(() -> nav.getMenu().performIdentifierAction(item, 0));
+        return main;
+    }
+
+    /** Does the action and waits until the loading dialog it brings up is gone again. */
+    static void loaded(Runnable action) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != before && d instanceof ProgressDialog && !d.isShowing();
+        });
+    }
+
+    /** Picks a date in the picker the view opens, as days from today. */
+    static void pick(MainActivity main, int id, int offset) {
+        main.findViewById(id).performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate t = LocalDate.now().plusDays(offset);
+        d.updateDate(t.getYear(), t.getMonthValue() - 1, t.getDayOfMonth());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Picks both dates and submits. */
+    static void between(MainActivity main, int from, int to) {
+        pick(main, R.id.stdate1, from);
+        pick(main, R.id.endate1, to);
+        loaded(() -> main.findViewById(R.id.sub1).performClick());
+    }
+
+    /** What the list's rows show, a row a line, its texts joined by "|". */
+    static String rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) b.append(texts(list.getChildAt(i))).append("\n");
+        return b.toString();
+    }
+
+    static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        String s = "";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
+        return s;
+    }
+
+    static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void pointTableShowsRequestsBetweenTheDates() {
+        MainActivity main = open(R.id.nav_pointtable);
+        RecyclerView list = main.findViewById(R.id.recyclerviewpoint1);
+        assertEquals("Withdrawal|Bank|" + day(-2) + "|200|approved|\nDeposit|UPI|" + day(-1) + "|500|pending|\n", rows(list));
+        between(main, -1, 0);
+        assertEquals("Deposit|UPI|" + day(-1) + "|500|pending|\n", rows(list));
+    }
+
+    @Test
+    public void winningShowsWinningBidsWithTheTotal() {
+        MainActivity main = open(R.id.nav_winning);
+        between(main, -2, -1);
+        String rows = rows(main.findViewById(R.id.recyclerview2));
+        assertEquals(5, rows.split("\n").length);
+        assertTrue(rows, rows.startsWith("STARLINE 11:59 PM|" + day(-1) + " 09:30 PM|Slip No. 1004|100|\n"));
+        assertTrue(rows, rows.contains("KALYAN|" + day(-1) + " 11:05 AM|Slip No. 1001|1500|"));
+        assertEquals("3545", text(main, R.id.totg1));
+        between(main, -2, -2);
+        assertEquals("", rows(main.findViewById(R.id.recyclerview2)));
+        assertEquals("0", text(main, R.id.totg1));
+    }
+
+    @Test
+    public void historyFindsASlipAndOpensItsBids() {
+        MainActivity main = open(R.id.nav_history);
+        between(main, -1, -1);
+        RecyclerView list = main.findViewById(R.id.recyclerview2);
+        assertEquals("STARLINE 11:59 PM|" + day(-1) + " 09:30 PM|Slip No. 1004|10|Won : 100|\n"
+                + "GALI|" + day(-1) + " 06:15 PM|Slip No. 1003|10|Won : 900|Paid|\n"
+                + "KALYAN|" + day(-1) + " 11:05 AM|Slip No. 1001|30|Won : 2545|\n", rows(list));
+        assertEquals("50", text(main, R.id.totg1));
+
+        main.findViewById(R.id.srchshow1).performClick();
+        ((EditText) main.findViewById(R.id.srchtxt1)).setText("1002");
+        loaded(() -> main.findViewById(R.id.srchshow1).performClick());
+        assertEquals("KALYAN|" + day(-2) + " 02:40 PM|Slip No. 1002|20|\n", rows(list));
+
+        loaded(() -> main.findViewById(R.id.srchhide1).performClick());
+        list.getChildAt(1).findViewById(R.id.hislistid1).performClick();
+        GameDetails g = next(main, GameDetails.class);
+        until(() -> ((TextView) g.findViewById(R.id.totaltxt1)).getText().length() > 0);
+        assertEquals("GALI", ((TextView) g.findViewById(R.id.mrname1)).getText().toString());
+        assertEquals("Slip No. 1003", ((TextView) g.findViewById(R.id.slipno2)).getText().toString());
+        assertEquals(View.VISIBLE, g.findViewById(R.id.paidtxt1).getVisibility());
+        assertEquals("Jodi|45|10|900|\n", rows(g.findViewById(R.id.recyclerview3)));
+        assertEquals("Total Points : 10", ((TextView) g.findViewById(R.id.totaltxt1)).getText().toString());
+        assertEquals("Won : 900", ((TextView) g.findViewById(R.id.wontxt1)).getText().toString());
+    }
+
+    @Test
+    public void profitShowsEachDayWithTheTotals() {
+        MainActivity main = open(R.id.nav_profit);
+        between(main, -2, 0);
+        assertEquals(day(-1) + "|50|3545|3495|\n" + day(-2) + "|20|0|20|\n", rows(main.findViewById(R.id.recyclerviewpoint1)));
+        assertEquals("70.0", text(main, R.id.totg1));
+        assertEquals("3545.0", text(main, R.id.totw1));
+        assertEquals("3475.0", text(main, R.id.pamt1));
+    }
+
+    @Test
+    public void referShowsReferredUsersAndSharesTheLink() {
+        MainActivity main = open(R.id.nav_refer);
+        assertEquals("REFFERAL ID  :  2", text(main, R.id.refid1));
+        assertTrue(text(main, R.id.topmsg1).contains("Share your referral id 2"));
+        assertEquals("Asha Devi|" + day(-5) + "|\n", rows(main.findViewById(R.id.recyclerviewpoint1)));
+        main.findViewById(R.id.sharebt).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, share.getAction());
+        assertEquals("https://api.example/ion3/register.php?ref=2", share.getDataString());
+    }
+
+    /** Submitting with no start date picked, on each screen with dates. */
+    @Test
+    public void missingStartDateIsRefused() {
+        for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit}) {
+            MainActivity main = open(item);
+            main.findViewById(R.id.sub1).performClick();
+            assertEquals("Please Select Start Date", message());
+        }
+    }
+
+    @Test
+    public void missingEndDateIsRefused() {
+        for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit}) {
+            MainActivity main = open(item);
+            pick(main, R.id.stdate1, -1);
+            main.findViewById(R.id.sub1).performClick();
+            assertEquals("Please Select End Date", message());
+        }
+    }
+
+    @Test
+    public void emptySlipSearchIsRefused() {
+        MainActivity main = open(R.id.nav_history);
+        main.findViewById(R.id.srchshow1).performClick();
+        main.findViewById(R.id.srchshow1).performClick();
+        assertEquals("Please enter slip no.", message());
+    }
+}
