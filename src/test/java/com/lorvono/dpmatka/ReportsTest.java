@@ -35,12 +35,23 @@ public class ReportsTest extends AppTest {
         return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
-    /** Signs in as ravi, opens the drawer item and waits for its first load. */
-    static MainActivity open(int item) {
+    /** Signs in as ravi and waits for the home list. */
+    static MainActivity ravi() {
         MainActivity main = signIn("9000000001", "ravi123");
+        RecyclerView home = main.findViewById(R.id.recyclerview2);
+        until(() -> home.getAdapter().getItemCount() == 3);
+        return main;
+    }
+
+    /** Opens the drawer item and waits for its first load. */
+    static MainActivity open(MainActivity main, int item) {
         NavigationView nav = main.findViewById(R.id.nav_view);
         loaded(() -> nav.getMenu().performIdentifierAction(item, 0));
         return main;
+    }
+
+    static MainActivity open(int item) {
+        return open(ravi(), item);
     }
 
     /** Does the action and waits until the loading dialog it brings up is gone again. */
@@ -60,6 +71,7 @@ public class ReportsTest extends AppTest {
         LocalDate t = LocalDate.now().plusDays(offset);
         d.updateDate(t.getYear(), t.getMonthValue() - 1, t.getDayOfMonth());
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> !d.isShowing());
     }
 
     /** Picks both dates and submits. */
@@ -169,8 +181,9 @@ public class ReportsTest extends AppTest {
     /** Submitting with no start date picked, on each screen with dates. */
     @Test
     public void missingStartDateIsRefused() {
+        MainActivity ravi = ravi();
         for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit}) {
-            MainActivity main = open(item);
+            MainActivity main = open(ravi, item);
             main.findViewById(R.id.sub1).performClick();
             assertEquals("Please Select Start Date", message());
         }
@@ -178,8 +191,9 @@ public class ReportsTest extends AppTest {
 
     @Test
     public void missingEndDateIsRefused() {
+        MainActivity ravi = ravi();
         for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit}) {
-            MainActivity main = open(item);
+            MainActivity main = open(ravi, item);
             pick(main, R.id.stdate1, -1);
             main.findViewById(R.id.sub1).performClick();
             assertEquals("Please Select End Date", message());
