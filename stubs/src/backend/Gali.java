@@ -12,8 +12,7 @@ final class Gali {
     static void register() {
         Backend.routes.put("action.php:get_king_results", Gali::king);
         Backend.routes.put("action.php:get_gali_rates", Gali::rates);
-        Backend.pages.put("ndchart2.php", q -> chart("gali", "GALI DISAWER CHART"));
-        Backend.pages.put("kingchart.php", q -> chart("king", "KING LOTTERY CHART"));
+        Backend.pages.put("kingchart.php", q -> Wallet.chart("king", "kind"));
     }
 
     /** get_home_results with mr "2". */
@@ -89,32 +88,5 @@ final class Gali {
         String kind = req.optString("kind", "gali");
         return Backend.ok().put("single", "10 ka " + Math.round(Store.rate(kind + "_andar") * 10))
                 .put("jodi", "10 ka " + Math.round(Store.rate(kind + "_jodi") * 10));
-    }
-
-    /** A chart page: one row a day (newest first), one column a market of the kind, from the stored results. */
-    static String chart(String kind, String title) throws Exception {
-        JSONArray markets = Store.list("markets"), results = Store.list("results");
-        StringBuilder h = new StringBuilder("<html><body><h2>" + title + "</h2><table border=\"1\"><tr><th>Date</th>");
-        LocalDate first = LocalDate.now();
-        for (int i = 0; i < results.length(); i++) {
-            JSONObject r = results.getJSONObject(i);
-            if (Store.find("markets", "id", r.getString("market")).getString("kind").equals(kind)
-                    && Store.day(r.getString("date")).isBefore(first)) first = Store.day(r.getString("date"));
-        }
-        for (int i = 0; i < markets.length(); i++) {
-            if (markets.getJSONObject(i).getString("kind").equals(kind)) h.append("<th>").append(markets.getJSONObject(i).getString("name")).append("</th>");
-        }
-        h.append("</tr>");
-        for (LocalDate d = LocalDate.now(); !d.isBefore(first); d = d.minusDays(1)) {
-            h.append("<tr><td>").append(d.format(Store.DAY)).append("</td>");
-            for (int i = 0; i < markets.length(); i++) {
-                JSONObject m = markets.getJSONObject(i);
-                if (!m.getString("kind").equals(kind)) continue;
-                String res = Store.result(m.getString("id"), d.format(Store.DAY));
-                h.append("<td>").append(res.isEmpty() ? "**" : res).append("</td>");
-            }
-            h.append("</tr>");
-        }
-        return h.append("</table></body></html>").toString();
     }
 }

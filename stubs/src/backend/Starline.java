@@ -35,7 +35,7 @@ final class Starline {
             long left = closed ? 0 : Duration.between(LocalTime.now(), Store.time(m.getString("close"))).getSeconds();
             msg.put(new JSONObject().put("id", m.getString("id")).put("name", m.getString("name"))
                     .put("mname", m.getString("mname")).put("res", res.isEmpty() ? "***-*" : res)
-                    .put("closed", String.valueOf(closed)).put("charturl", m.getString("charturl"))
+                    .put("closed", String.valueOf(closed)).put("charturl", "https://app-backend.example/ion3/chart.php?m=" + m.getString("charturl"))
                     .put("rtime", String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60)));
         }
         return out.put("msg", msg);

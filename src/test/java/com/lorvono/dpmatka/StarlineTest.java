@@ -93,7 +93,7 @@ public class StarlineTest extends AppTest {
 
         sb.reschart1.performClick();
         Intent chart = shadowOf(s).getNextStartedActivity();
-        assertEquals("STARLINE CHART starline", chart.getStringExtra("mrname") + " " + chart.getStringExtra("charturl"));
+        assertEquals("STARLINE CHART https://app-backend.example/ion3/chart.php?m=starline", chart.getStringExtra("mrname") + " " + chart.getStringExtra("charturl"));
         closed.findViewById(R.id.playstrlinebt1).performClick();
         assertNull(shadowOf(s).getNextStartedActivity());
 
