@@ -1,0 +1,159 @@
+package com.lorvono.dpmatka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lorvono.dpmatka.activities.EditProfile;
+import com.lorvono.dpmatka.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest extends AppTest {
+
+    /** Opens a drawer item as a tap on it does. */
+    static void open(MainActivity main, int item) {
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(item, 0);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a screen that loads behind a dialog and waits until it shows its box. */
+    static void load(MainActivity main, int item, int box) {
+        open(main, item);
+        until(() -> main.findViewById(box) != null && main.findViewById(box).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void profileShowsDetailsAndEditSavesThem() {
+        MainActivity main = signIn("9000000001", "ravi123");
+        load(main, R.id.nav_profile, R.id.profilebox1);
+        assertEquals("Ravi Kumar", text(main, R.id.usr1));
+        assertEquals("1000 Points", text(main, R.id.points));
+        assertEquals("9000000001", text(main, R.id.mobile1));
+        assertEquals("State Bank of India", text(main, R.id.bankname1));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.box1).getVisibility());
+
+        main.findViewById(R.id.editbt1).performClick();
+        EditProfile edit = next(main, EditProfile.class);
+        assertEquals("SBIN0001234", text(edit, R.id.ifsc1));
+        ((EditText) edit.findViewById(R.id.bankname1)).setText("Canara Bank");
+        ((EditText) edit.findViewById(R.id.paytm1)).setText("9111111111");
+        edit.findViewById(R.id.submit1).performClick();
+        until(edit::isFinishing);
+
+        load(main, R.id.nav_noticeboard, R.id.gamebox1);
+        load(main, R.id.nav_profile, R.id.profilebox1);
+        assertEquals("Canara Bank", text(main, R.id.bankname1));
+        assertEquals("9111111111", text(main, R.id.paytm1));
+        assertEquals("Ravi Kumar", text(main, R.id.usr1));
+    }
+
+    /** EditProfile as Profile opens it, with the name or mobile emptied. */
+    static EditProfile submitWith(String usr, String mobile) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EditProfile.class)
+                .putExtra("usr", usr).putExtra("mobile", mobile);
+        EditProfile edit = Robolectric.buildActivity(EditProfile.class, i).setup().get();
+        edit.findViewById(R.id.submit1).performClick();
+        until(() -> true);
+        assertFalse(edit.isFinishing());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        return edit;
+    }
+
+    @Test
+    public void editProfileRefusesEmptyName() {
+        EditProfile edit = submitWith("", "9000000001");
+        assertEquals("Enter name", ((EditText) edit.findViewById(R.id.usrname)).getError().toString());
+    }
+
+    @Test
+    public void editProfileRefusesEmptyMobile() {
+        EditProfile edit = submitWith("Ravi Kumar", "");
+        assertEquals("Enter mobile number", ((EditText) edit.findViewById(R.id.mobile)).getError().toString());
+    }
+
+    @Test
+    public void gameRatesShowTheStoredRates() {
+        MainActivity main = signIn("9000000001", "ravi123");
+        load(main, R.id.nav_game_rates, R.id.gamebox1);
+        assertEquals("10 ka 95", text(main, R.id.single1));
+        assertEquals("10 ka 950", text(main, R.id.jodi1));
+        assertEquals("10 ka 3000", text(main, R.id.doublepatti1));
+        assertEquals("10 ka 100000", text(main, R.id.fullsangam1));
+    }
+
+    @Test
+    public void noticeShowsTheStoredNoticeAsHtml() {
+        MainActivity main = signIn("9000000001", "ravi123");
+        load(main, R.id.nav_noticeboard, R.id.gamebox1);
+        String notice = text(main, R.id.single1);
+        assertTrue(notice, notice.startsWith("Deposits are credited within 30 minutes."));
+        assertFalse(notice, notice.contains("<b>"));
+    }
+
+    @Test
+    public void howToPlayLoadsThePage() throws Exception {
+        MainActivity main = signIn("9000000001", "ravi123");
+        open(main, R.id.nav_howtoplay);
+        until(() -> main.findViewById(R.id.howtoplayweb1) != null);
+        WebView web = main.findViewById(R.id.howtoplayweb1);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals("https://api.example/ion3/howtoplay.php", url);
+        try (InputStream in = new URL(url).openStream()) {
+            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("Choose a market") && page.contains("Minimum bid: 10 points"));
+        }
+        // The page's end closes the dialog that stood while it loaded.
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void settingsKeepThePickedPrinterName() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(printer).setName("PT-210");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        MainActivity main = signIn("9000000001", "ravi123");
+        load(main, R.id.nav_settings, R.id.gamebox1);
+        AutoCompleteTextView picker = main.findViewById(R.id.autocom2);
+        assertEquals("PT-210", picker.getAdapter().getItem(0));
+        picker.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        main.findViewById(R.id.save1).performClick();
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+
+        load(main, R.id.nav_noticeboard, R.id.gamebox1);
+        load(main, R.id.nav_settings, R.id.printername1);
+        assertEquals("PT-210", text(main, R.id.printername1));
+    }
+}
