@@ -17,6 +17,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.navigation.NavigationView;
 import com.lorvono.dpmatka.activities.EditProfile;
 import com.lorvono.dpmatka.activities.MainActivity;
@@ -37,6 +39,14 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends AppTest {
 
+    /** Signs in as ravi and waits for the home list, so that its loading is over. */
+    static MainActivity ravi() {
+        MainActivity main = signIn("9000000001", "ravi123");
+        RecyclerView home = main.findViewById(R.id.recyclerview2);
+        until(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 3);
+        return main;
+    }
+
     /** Opens a drawer item as a tap on it does. */
     static void open(MainActivity main, int item) {
         NavigationView nav = main.findViewById(R.id.nav_view);
@@ -55,7 +65,7 @@ public class DrawerTest extends AppTest {
 
     @Test
     public void profileShowsDetailsAndEditSavesThem() {
-        MainActivity main = signIn("9000000001", "ravi123");
+        MainActivity main = ravi();
         load(main, R.id.nav_profile, R.id.profilebox1);
         assertEquals("Ravi Kumar", text(main, R.id.usr1));
         assertEquals("1000 Points", text(main, R.id.points));
@@ -104,7 +114,7 @@ public class DrawerTest extends AppTest {
 
     @Test
     public void gameRatesShowTheStoredRates() {
-        MainActivity main = signIn("9000000001", "ravi123");
+        MainActivity main = ravi();
         load(main, R.id.nav_game_rates, R.id.gamebox1);
         assertEquals("10 ka 95", text(main, R.id.single1));
         assertEquals("10 ka 950", text(main, R.id.jodi1));
@@ -114,7 +124,7 @@ public class DrawerTest extends AppTest {
 
     @Test
     public void noticeShowsTheStoredNoticeAsHtml() {
-        MainActivity main = signIn("9000000001", "ravi123");
+        MainActivity main = ravi();
         load(main, R.id.nav_noticeboard, R.id.gamebox1);
         String notice = text(main, R.id.single1);
         assertTrue(notice, notice.startsWith("Deposits are credited within 30 minutes."));
@@ -123,7 +133,7 @@ public class DrawerTest extends AppTest {
 
     @Test
     public void howToPlayLoadsThePage() throws Exception {
-        MainActivity main = signIn("9000000001", "ravi123");
+        MainActivity main = ravi();
         open(main, R.id.nav_howtoplay);
         until(() -> main.findViewById(R.id.howtoplayweb1) != null);
         WebView web = main.findViewById(R.id.howtoplayweb1);
@@ -144,7 +154,7 @@ public class DrawerTest extends AppTest {
         BluetoothDevice printer = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         shadowOf(printer).setName("PT-210");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
-        MainActivity main = signIn("9000000001", "ravi123");
+        MainActivity main = ravi();
         load(main, R.id.nav_settings, R.id.gamebox1);
         AutoCompleteTextView picker = main.findViewById(R.id.autocom2);
         assertEquals("PT-210", picker.getAdapter().getItem(0));
