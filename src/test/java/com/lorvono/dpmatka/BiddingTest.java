@@ -1,6 +1,7 @@
 package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,9 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Main-market bidding: PlayGame with its motor tab, and the patti and sangam screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BiddingTest extends AppTest {
-    static String credit() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).getString("credit", "0");
-    }
+    MainActivity main;
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -52,10 +51,8 @@ public class BiddingTest extends AppTest {
     }
 
     /** Ravi signs in and taps Play on the home row of the market. */
-    static PlayGame play(int market) {
-        MainActivity main = signIn("9000000001", "ravi123");
-        RecyclerView list = main.findViewById(R.id.recyclerview2);
-        until(() -> list.getAdapter().getItemCount() == 3);
+    PlayGame play(int market) {
+        main = ravi();
         row(main, R.id.recyclerview2, market).findViewById(R.id.playgamebt1).performClick();
         return next(main, PlayGame.class);
     }
@@ -99,6 +96,8 @@ public class BiddingTest extends AppTest {
         assertEquals("940", credit());
         assertEquals("940", text(g, R.id.credit1));
         assertEquals("Bids: 0  Points: 0", text(g, R.id.totaltxt1));
+        String slip = lastSlip(main);
+        assertTrue(slip, slip.startsWith("KALYAN|" + day(0) + " ") && slip.endsWith("|Slip No. 1005|60|"));
     }
 
     @Test

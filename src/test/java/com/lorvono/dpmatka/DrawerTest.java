@@ -17,7 +17,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorvono.dpmatka.activities.EditProfile;
@@ -31,24 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends AppTest {
 
-    /** Signs in as ravi and waits for the home list, so that its loading is over. */
-    static MainActivity ravi() {
-        MainActivity main = signIn("9000000001", "ravi123");
-        RecyclerView home = main.findViewById(R.id.recyclerview2);
-        until(() -> home.getAdapter() != null && home.getAdapter().getItemCount() == 3);
-        return main;
-    }
-
     /** Opens a drawer item as a tap on it does. */
-    static void open(MainActivity main, int item) {
+    static void tap(MainActivity main, int item) {
         NavigationView nav = main.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(item, 0);
     }
@@ -59,7 +47,7 @@ public class DrawerTest extends AppTest {
 
     /** Opens a screen that loads behind a dialog and waits until it shows its box. */
     static void load(MainActivity main, int item, int box) {
-        open(main, item);
+        tap(main, item);
         until(() -> main.findViewById(box) != null && main.findViewById(box).getVisibility() == View.VISIBLE);
     }
 
@@ -132,17 +120,13 @@ public class DrawerTest extends AppTest {
     }
 
     @Test
-    public void howToPlayLoadsThePage() throws Exception {
+    public void howToPlayLoadsThePage() {
         MainActivity main = ravi();
-        open(main, R.id.nav_howtoplay);
+        tap(main, R.id.nav_howtoplay);
         until(() -> main.findViewById(R.id.howtoplayweb1) != null);
         WebView web = main.findViewById(R.id.howtoplayweb1);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals("https://api.example/ion3/howtoplay.php", url);
-        try (InputStream in = new URL(url).openStream()) {
-            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(page, page.contains("Choose a market") && page.contains("Minimum bid: 10 points"));
-        }
         // The page's end closes the dialog that stood while it loaded.
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));

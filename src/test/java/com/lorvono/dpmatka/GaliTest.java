@@ -2,6 +2,7 @@ package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvono.dpmatka.activities.ChartView;
+import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.GameRates;
 import com.lorvono.dpmatka.activities.MainActivity;
 import com.lorvono.dpmatka.activities.PlayGali;
@@ -24,12 +26,9 @@ import com.lorvono.dpmatka.gactivities.PlayKGame;
 import com.lorvono.dpmatka.gactivities.PlayKingL;
 import com.lorvono.dpmatka.utils.ImageViewScrolling;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -59,31 +58,19 @@ public class GaliTest extends AppTest {
         a.findViewById(id).performClick();
     }
 
-    static String pref(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).getString(key, "");
+    MainActivity main;
+
+    /** History's row of the last slip, then the bids GameDetails lists when it is tapped. */
+    String bids() {
+        String slip = lastSlip(main);
+        ((RecyclerView) main.findViewById(R.id.recyclerview2)).getChildAt(0).findViewById(R.id.hislistid1).performClick();
+        GameDetails g = next(main, GameDetails.class);
+        until(() -> ((TextView) g.findViewById(R.id.totaltxt1)).getText().length() > 0);
+        return slip + "\n" + rows(g, R.id.recyclerview3);
     }
 
-    /** The backend's store as it is now. */
-    static JSONObject store() throws Exception {
-        Class<?> c = Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader());
-        java.lang.reflect.Field db = c.getDeclaredField("db");
-        db.setAccessible(true);
-        return new JSONObject(db.get(null).toString());
-    }
-
-    /** The last slip of ravi (user 2) on the market. */
-    static JSONObject lastSlip(String market) throws Exception {
-        JSONArray slips = store().getJSONArray("slips");
-        JSONObject slip = null;
-        for (int i = 0; i < slips.length(); i++) {
-            JSONObject s = slips.getJSONObject(i);
-            if (s.getString("user").equals("2") && s.getString("market").equals(market)) slip = s;
-        }
-        return slip;
-    }
-
-    static PlayGali gali() {
-        MainActivity main = signIn("9000000001", "ravi123");
+    PlayGali gali() {
+        main = signIn("9000000001", "ravi123");
         settle(() -> main.findViewById(R.id.box2).getVisibility() == View.VISIBLE);
         click(main, R.id.playgali1);
         PlayGali g = next(main, PlayGali.class);
@@ -92,8 +79,8 @@ public class GaliTest extends AppTest {
         return g;
     }
 
-    static PlayKingL king() {
-        MainActivity main = signIn("9000000001", "ravi123");
+    PlayKingL king() {
+        main = signIn("9000000001", "ravi123");
         settle(() -> main.findViewById(R.id.box1).getVisibility() == View.VISIBLE);
         click(main, R.id.playking);
         PlayKingL k = next(main, PlayKingL.class);
@@ -103,7 +90,7 @@ public class GaliTest extends AppTest {
     }
 
     /** GALI's Play on the Gali screen. */
-    static PlayGame2 galiGame() {
+    PlayGame2 galiGame() {
         PlayGali g = gali();
         row(g.findViewById(R.id.recyclerview3), 0).findViewById(R.id.playgamebt1).performClick();
         return next(g, PlayGame2.class);
@@ -116,7 +103,7 @@ public class GaliTest extends AppTest {
     }
 
     /** The next King draw's box on the King screen. */
-    static PlayKGame kingGrid() {
+    PlayKGame kingGrid() {
         PlayKingL k = king();
         settle(() -> k.findViewById(R.id.nexttimebox1).getVisibility() == View.VISIBLE);
         click(k, R.id.nexttimebox1);
@@ -156,22 +143,22 @@ public class GaliTest extends AppTest {
     }
 
     @Test
-    public void galiBidIsRecordedAndPointsFall() throws Exception {
+    public void galiBidIsRecordedAndPointsFall() {
         PlayGame2 p = galiGame();
         bid(p, new int[]{R.id.key7, R.id.key2}, "20");
         bid(p, new int[]{R.id.keya, R.id.key7}, "10");
         assertEquals("30", text(p.findViewById(android.R.id.content), R.id.totaltxt1));
         click(p, R.id.submitgame1);
-        settle(() -> pref("credit").equals("970"));
-        JSONArray bids = lastSlip("11").getJSONArray("bids");
-        assertEquals("jodi 72 20", bids.getJSONObject(0).getString("type") + " " + bids.getJSONObject(0).getString("digit") + " " + bids.getJSONObject(0).getString("points"));
-        assertEquals("andar 7 10", bids.getJSONObject(1).getString("type") + " " + bids.getJSONObject(1).getString("digit") + " " + bids.getJSONObject(1).getString("points"));
-        assertEquals(970, store().getJSONArray("users").getJSONObject(1).getLong("credit"));
+        settle(() -> credit().equals("970"));
         assertEquals("0", text(p.findViewById(android.R.id.content), R.id.totaltxt1));
+        String bids = bids();
+        assertTrue(bids, bids.startsWith("GALI|" + day(0) + " ") && bids.endsWith("|Slip No. 1005|30|Won : 1890|\nJodi|72|20|1800|\nAndar|7|10|90|\n"));
+        open(main, R.id.nav_home);
+        assertEquals("970", text(main.findViewById(R.id.credit1).getRootView(), R.id.credit1));
     }
 
     @Test
-    public void kingListAndBidIsRecordedAndPointsFall() throws Exception {
+    public void kingListAndBidIsRecordedAndPointsFall() {
         PlayKingL k = king();
         RecyclerView rv = k.findViewById(R.id.recyclerview2);
         assertEquals("KING LOTTERY", text(row(rv, 0), R.id.mrname));
@@ -187,22 +174,21 @@ public class GaliTest extends AppTest {
         PlayGameKK p = next(k, PlayGameKK.class);
         bid(p, new int[]{R.id.keyb, R.id.key6}, "25");
         click(p, R.id.submitgame1);
-        settle(() -> pref("credit").equals("975"));
-        JSONObject b = lastSlip("21").getJSONArray("bids").getJSONObject(0);
-        assertEquals("bahar 6 25", b.getString("type") + " " + b.getString("digit") + " " + b.getString("points"));
+        settle(() -> credit().equals("975"));
+        String slip = lastSlip(main);
+        assertTrue(slip, slip.startsWith("KING LOTTERY|" + day(0) + " ") && slip.endsWith("|Slip No. 1005|25|Won : 225|"));
     }
 
     @Test
-    public void kingGridBidIsRecordedAndPointsFall() throws Exception {
+    public void kingGridBidIsRecordedAndPointsFall() {
         PlayKGame p = kingGrid();
         grid(p, 3, "40");
         grid(p, 5, "10");
         assertEquals("50", ((TextView) p.findViewById(R.id.totpo)).getText().toString());
         click(p, R.id.playbtn1);
-        settle(() -> pref("credit").equals("950"));
-        JSONArray bids = lastSlip("21").getJSONArray("bids");
-        assertEquals("jodi 03 40", bids.getJSONObject(0).getString("type") + " " + bids.getJSONObject(0).getString("digit") + " " + bids.getJSONObject(0).getString("points"));
-        assertEquals(2, bids.length());
+        settle(() -> credit().equals("950"));
+        String bids = bids();
+        assertTrue(bids, bids.startsWith("KING LOTTERY|" + day(0) + " ") && bids.endsWith("|Slip No. 1005|50|\nJodi|03|40|0|\nJodi|05|10|0|\n"));
     }
 
     @Test
@@ -222,47 +208,46 @@ public class GaliTest extends AppTest {
     }
 
     @Test
-    public void galiSubmitRefusesAnEmptyList() throws Exception {
+    public void galiSubmitRefusesAnEmptyList() {
         PlayGame2 p = galiGame();
         click(p, R.id.submitgame1);
         assertEquals("Please Add Bids", ShadowToast.getTextOfLatestToast());
-        assertEquals("1003", lastSlip("11").getString("id"));
+        assertEquals("1000", credit());
     }
 
     @Test
-    public void galiSubmitShowsTheBackendsRefusal() throws Exception {
+    public void galiSubmitShowsTheBackendsRefusal() {
         PlayGame2 p = galiGame();
         bid(p, new int[]{R.id.key4, R.id.key5}, "2000");
         click(p, R.id.submitgame1);
         settle(() -> "Insufficient points".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1000", pref("credit"));
-        assertEquals("1003", lastSlip("11").getString("id"));
+        assertEquals("1000", credit());
     }
 
     @Test
-    public void kingGridRefusesNoPoints() throws Exception {
+    public void kingGridRefusesNoPoints() {
         PlayKGame p = kingGrid();
         click(p, R.id.playbtn1);
         assertEquals("Please Enter Points", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, lastSlip("21"));
+        assertEquals("1000", credit());
     }
 
     @Test
-    public void kingGridRefusesPointsBelowMinimum() throws Exception {
+    public void kingGridRefusesPointsBelowMinimum() {
         PlayKGame p = kingGrid();
         grid(p, 3, "40");
         grid(p, 4, "5");
         click(p, R.id.playbtn1);
         assertEquals("Minimum Bid is 10", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, lastSlip("21"));
+        assertEquals("1000", credit());
     }
 
     @Test
-    public void kingGridShowsTheBackendsRefusal() throws Exception {
+    public void kingGridShowsTheBackendsRefusal() {
         PlayKGame p = kingGrid();
         grid(p, 3, "1500");
         click(p, R.id.playbtn1);
         settle(() -> "Insufficient points".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, lastSlip("21"));
+        assertEquals("1000", credit());
     }
 }

@@ -45,10 +45,9 @@ public class LoginTest extends AppTest {
 
     @Test
     public void signInShowsMarketsAndCredit() {
-        MainActivity main = signIn("9000000001", "ravi123");
+        MainActivity main = ravi();
         RecyclerView list = main.findViewById(R.id.recyclerview2);
-        until(() -> list.getAdapter().getItemCount() == 3);
-        main.findViewById(R.id.recyclerview2).measure(0, 0);
+        list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         View kalyan = list.getLayoutManager().findViewByPosition(0);
         View sridevi = list.getLayoutManager().findViewByPosition(2);

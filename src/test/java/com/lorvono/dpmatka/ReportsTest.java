@@ -5,18 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.MainActivity;
 
@@ -26,42 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 /** Point table, winning, history with a slip's details, profit and refer, from the drawer of user ravi. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest extends AppTest {
-    static String day(int offset) {
-        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-    }
-
-    /** Signs in as ravi and waits for the home list. */
-    static MainActivity ravi() {
-        MainActivity main = signIn("9000000001", "ravi123");
-        RecyclerView home = main.findViewById(R.id.recyclerview2);
-        until(() -> home.getAdapter().getItemCount() == 3);
-        return main;
-    }
-
-    /** Opens the drawer item and waits for its first load. */
-    static MainActivity open(MainActivity main, int item) {
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        loaded(() -> nav.getMenu().performIdentifierAction(item, 0));
-        return main;
-    }
-
     static MainActivity open(int item) {
         return open(ravi(), item);
-    }
-
-    /** Does the action and waits until the loading dialog it brings up is gone again. */
-    static void loaded(Runnable action) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        action.run();
-        until(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != before && d instanceof ProgressDialog && !d.isShowing();
-        });
     }
 
     /** Picks a date in the picker the view opens, as days from today. */
@@ -79,23 +45,6 @@ public class ReportsTest extends AppTest {
         pick(main, R.id.stdate1, from);
         pick(main, R.id.endate1, to);
         loaded(() -> main.findViewById(R.id.sub1).performClick());
-    }
-
-    /** What the list's rows show, a row a line, its texts joined by "|". */
-    static String rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) b.append(texts(list.getChildAt(i))).append("\n");
-        return b.toString();
-    }
-
-    static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        String s = "";
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
-        return s;
     }
 
     static String text(MainActivity main, int id) {

@@ -2,6 +2,7 @@ package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvono.dpmatka.activities.MainActivity;
 import com.lorvono.dpmatka.activities.PlaySline;
@@ -28,11 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarlineTest extends AppTest {
+    MainActivity main;
+
     /** Signed in as ravi, home's Starline button: the Starline screen with its draws loaded. */
-    static PlaySline sline() {
-        MainActivity main = signIn("9000000001", "ravi123");
-        RecyclerView home = main.findViewById(R.id.recyclerview2);
-        until(() -> home.getAdapter().getItemCount() == 3);
+    PlaySline sline() {
+        main = ravi();
         main.findViewById(R.id.playstr1).performClick();
         PlaySline s = next(main, PlaySline.class);
         ListView list = s.findViewById(R.id.listview1);
@@ -76,10 +75,6 @@ public class StarlineTest extends AppTest {
         until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static String credit() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).getString("credit", "");
-    }
-
     @Test
     public void listsDrawsAndPlacesABid() {
         PlaySline s = sline();
@@ -106,6 +101,8 @@ public class StarlineTest extends AppTest {
         submit(b, "Bids placed, slip no. 1005");
         assertEquals("970", credit());
         assertEquals("Bids 0 | Points 0", b.totaltxt1.getText().toString());
+        String slip = lastSlip(main);
+        assertTrue(slip, slip.startsWith("STARLINE 11:59 PM|" + day(0) + " ") && slip.endsWith("|Slip No. 1005|30|"));
     }
 
     @Test
