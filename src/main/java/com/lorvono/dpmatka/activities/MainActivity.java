@@ -177,9 +177,11 @@ public class MainActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Back on the home screen, with the drawer shut, asks before leaving the app.
+        // Back shuts an open drawer; on the home screen, with the drawer shut, it asks before leaving the app.
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
-        if (navController.getCurrentDestination().getId() == R.id.nav_home && !binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        else if (navController.getCurrentDestination().getId() == R.id.nav_home)
             ExitApp();
         else
             super.onBackPressed();
