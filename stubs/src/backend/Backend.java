@@ -69,6 +69,12 @@ public final class Backend {
         server.start();
     }
 
+    /** Stops the server, so that the app's requests fail until the next start. */
+    public static synchronized void stop() {
+        server.stop(0);
+        server = null;
+    }
+
     /** Makes the store as the seed has it again, for a test that needs it so. */
     public static synchronized void reset() throws Exception {
         Store.load();

@@ -39,6 +39,24 @@ public abstract class AppTest {
         backend.getMethod("reset").invoke(null);
     }
 
+    /** Stops the backend, so that the next requests fail; the next test starts it again. */
+    public static void backendDown() throws Exception {
+        Class.forName("backend.Backend", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);
+    }
+
+    /** Waits, with the main looper left alone, until no request thread of the app is alive. */
+    public static void requestsDone() {
+        long end = System.currentTimeMillis() + 20000;
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getClass().getName().startsWith("com.lorvono.dpmatka."))) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     /** Idles the main looper until the condition holds, for the app's background requests. */
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
