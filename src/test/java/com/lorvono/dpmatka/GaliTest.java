@@ -1,12 +1,16 @@
 package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvono.dpmatka.activities.ChartView;
 import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.GameRates;
+import com.lorvono.dpmatka.activities.Login;
 import com.lorvono.dpmatka.activities.MainActivity;
 import com.lorvono.dpmatka.activities.PlayGali;
 import com.lorvono.dpmatka.activities.PlayGame2;
@@ -28,7 +33,11 @@ import com.lorvono.dpmatka.utils.ImageViewScrolling;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -249,5 +258,77 @@ public class GaliTest extends AppTest {
         click(p, R.id.playbtn1);
         settle(() -> "Insufficient points".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1000", credit());
+    }
+
+    @Test
+    public void galiPictureIsFetchedOffTheMainThread() throws Exception {
+        signIn("9000000001", "ravi123");
+        ActivityController<PlayGali> c = Robolectric.buildActivity(PlayGali.class).setup();
+        ImageView img = c.get().findViewById(R.id.smrimg);
+        settle(() -> img.getDrawable() != null);
+        img.setImageDrawable(null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        c.pause().resume();
+        requestsDone();
+        while (ShadowDialog.getLatestDialog() == before || ShadowDialog.getLatestDialog().isShowing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        // The reload has ended and started the picture's fetch; once no request is out, the backend may go.
+        requestsDone();
+        backendDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((BitmapDrawable) img.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void galiReloadRefillsTheListOnTheMainThread() throws Exception {
+        signIn("9000000001", "ravi123");
+        backendDown();
+        ActivityController<PlayGali> c = Robolectric.buildActivity(PlayGali.class).setup();
+        RecyclerView rv = c.get().findViewById(R.id.recyclerview3);
+        requestsDone();
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, rv.getAdapter().getItemCount());
+        backend();
+        c.pause().resume();
+        requestsDone();
+        assertEquals(0, rv.getAdapter().getItemCount());
+        settle(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("{45}", text(row(rv, 0), R.id.resultankid));
+    }
+
+    @Test
+    public void galiLoadsThatOverlapEachCloseTheirDialog() throws Exception {
+        signIn("9000000001", "ravi123");
+        requestsDone();
+        ActivityController<PlayGali> c;
+        // The backend answers nothing while its store is held here.
+        synchronized (Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader())) {
+            c = Robolectric.buildActivity(PlayGali.class).setup();
+            // Left and back while the first load is still out, so a second load runs beside it.
+            c.pause().resume();
+            until(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count() == 2);
+        }
+        requestsDone();
+        until(() -> true);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
+        assertEquals(2, ((RecyclerView) c.get().findViewById(R.id.recyclerview3)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void galiFloatingButtonWithoutALinkStartsNothing() throws Exception {
+        Login l = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) l.findViewById(R.id.mobile)).setText("9000000001");
+        ((EditText) l.findViewById(R.id.pass)).setText("ravi123");
+        l.findViewById(R.id.login).performClick();
+        until(l::isFinishing);
+        shadowOf(l).getNextStartedActivity(); // the main screen, not opened here
+        backendDown(); // the Gali screen's load fails, so no link is stored
+        PlayGali g = Robolectric.buildActivity(PlayGali.class).setup().get();
+        requestsDone();
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(g, R.id.fab1);
+        assertNull(shadowOf(g).getNextStartedActivity());
     }
 }

@@ -75,8 +75,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         setContentView(R.layout.activity_play_gali);
 
 
-        // With permitAll, StrictMode stops blocking network calls on the main thread. FetchImage
-        // opens its stream inside a main-handler post and depends on this.
+        // With permitAll, StrictMode stops blocking network calls on the main thread.
         if (Build.VERSION.SDK_INT > 8)
         {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
@@ -139,9 +138,11 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             @Override
             public void onClick(View v) {
                 String wlink=pref.getString("wlink","0");
-                Uri uri = Uri.parse(wlink);
-                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                if (!wlink.equals("0")) {
+                    Uri uri = Uri.parse(wlink);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                }
             }
         });
 
@@ -212,30 +213,26 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         }
         @Override
         public void run() {
-            // The download and decode run inside a main-thread post, not on this thread. A failed
-            // download leaves bitmap null, and the box is still shown.
+            // The download and decode run on this thread; only the view work is posted to the main
+            // thread. A failed download leaves bitmap null, and the box is still shown.
+            try {
+                InputStream inputStream = new java.net.URL(URL).openStream();
+                bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        InputStream inputStream = new java.net.URL(URL).openStream();
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            ImageView img = (ImageView) findViewById(R.id.smrimg);
-                            img.setImageBitmap(bitmap);
-                            LinearLayout slotbox1 = (LinearLayout) findViewById(R.id.slotbox1);
-                            slotbox1.setVisibility(View.VISIBLE);
-                            // r1 and r2 come from the last response with call_status "1" and must
-                            // parse as decimal integers.
-                            image1.setValueRandom(Integer.parseInt(r1),10);
-                            image2.setValueRandom(Integer.parseInt(r2),10);
-                        }
-                    });
+                    ImageView img = (ImageView) findViewById(R.id.smrimg);
+                    img.setImageBitmap(bitmap);
+                    LinearLayout slotbox1 = (LinearLayout) findViewById(R.id.slotbox1);
+                    slotbox1.setVisibility(View.VISIBLE);
+                    // r1 and r2 come from the last response with call_status "1" and must
+                    // parse as decimal integers.
+                    image1.setValueRandom(Integer.parseInt(r1),10);
+                    image2.setValueRandom(Integer.parseInt(r2),10);
                 }
             });
         }
@@ -245,6 +242,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
     ///////////////////////////////////////////////////////get game data
     class fetchData extends Thread {
         String data = "";
+        ProgressDialog prg;
+        List<HomeResModel> rows;
 
         @Override
         public void run() {
@@ -289,6 +288,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                 while ((line = bfr.readLine()) != null) {
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
                 if (!data.isEmpty()) {
                     JSONObject jsb = new JSONObject(data);
                     // Reset only after a non-empty body arrives. After an IOException it keeps the
@@ -312,11 +313,10 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                             editor.commit();
 
                         JSONArray hchart2 = jsb.getJSONArray("msg2");
-                        // The list is rebuilt in place because both adapters hold these same list
-                        // instances from setRecyclerV.
-                        if (hisList2.size() > 0) {
-                            hisList2.clear();
-                        }
+                        // The rows are gathered here and the closing post rebuilds hisList2 in
+                        // place, because both adapters hold these same list instances from
+                        // setRecyclerV.
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart2.length(); i++) {
                             // Re-read on every row. Each row gets the same top-level gettime
                             // value.
@@ -336,7 +336,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                             String closetime = jsb2.getString("closetime");
                             String close2 = jsb2.getString("closed");
                             String open2 = jsb2.getString("open2");
-                            hisList2.add(new HomeResModel(id, name, res1, churl, opentime, closetime, close2, gtime, open2,res2, imgurl,""));
+                            rows.add(new HomeResModel(id, name, res1, churl, opentime, closetime, close2, gtime, open2,res2, imgurl,""));
                         }
                     }
                 }
@@ -353,8 +353,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
-                    // The list is only redrawn while the dialog is still showing. If it is not,
-                    // the rows already in hisList2 stay undrawn until a later fetch.
+                    // The list is only refilled and redrawn while this load's dialog is still
+                    // showing.
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if(swipeRefreshLayout.isRefreshing()){
@@ -370,6 +370,10 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                         }
                         if(credtv!=null)
                         credtv.setText(newpoint);
+                        if(rows!=null){
+                            hisList2.clear();
+                            hisList2.addAll(rows);
+                        }
                         hchartAdapter2.notifyDataSetChanged();
                     }
                 }
