@@ -2,6 +2,7 @@ package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,5 +131,21 @@ public class LoginTest extends AppTest {
         assertTrue(d.isShowing());
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(main::isFinishing);
+    }
+
+    @Test
+    public void floatingButtonWithoutALinkStartsNothing() throws Exception {
+        Login l = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) l.findViewById(R.id.mobile)).setText("9000000001");
+        ((EditText) l.findViewById(R.id.pass)).setText("ravi123");
+        l.findViewById(R.id.login).performClick();
+        until(l::isFinishing);
+        backendDown(); // the home list fails to load, so no link is stored
+        MainActivity main = next(l, MainActivity.class);
+        requestsDone();
+        until(() -> true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.fab1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -56,12 +56,13 @@ public class MainActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "0" is the value read when no link was ever stored; it is still parsed and
-                // launched as a Uri.
+                // "0" is the value read when no link was ever stored; then nothing is launched.
                 String wlink=pref.getString("wlink","0");
-                Uri uri = Uri.parse(wlink);
-                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                if (!wlink.equals("0")) {
+                    Uri uri = Uri.parse(wlink);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                }
             }
         });
         
