@@ -106,11 +106,15 @@ public class DGameAdapter extends RecyclerView.Adapter<DGameAdapter.ViewHolder> 
                         @Override
                         public void onClick(View view) {
 
-                            // Empty input is rejected first. Otherwise the text must parse to at
-                            // least getMinbid; with a minimum of 10, "5" is refused and "10"
-                            // accepted.
+                            // Empty input is rejected first, then more than nine digits, which may
+                            // not fit an int. Otherwise the text must parse to at least getMinbid;
+                            // with a minimum of 10, "5" is refused and "10" accepted.
                             if(point.getText().toString().equals("")){
                                 point.setError("Please Enter Points");
+                            }
+
+                            else if(point.getText().toString().length()>9){
+                                point.setError("Maximum Bid is 999999999");
                             }
 
                             else if(Integer.parseInt(point.getText().toString())<gameModel.getMinbid()){

@@ -103,11 +103,13 @@ public class LGameAdapter extends RecyclerView.Adapter<LGameAdapter.ViewHolder> 
                         public void onClick(View v) {
 
 
-                            // Empty input is rejected before parsing, and other input must parse
-                            // as an int. Values below getMinbid are rejected, e.g. min 10 with
-                            // input 5 shows "Minimum Bid is 10".
+                            // Empty input and input of more than nine digits are rejected before
+                            // parsing, so other input parses as an int. Values below getMinbid are
+                            // rejected, e.g. min 10 with input 5 shows "Minimum Bid is 10".
                             if (point.getText().toString().equals("")) {
                                 point.setError("Please Enter Points");
+                            } else if (point.getText().toString().length() > 9) {
+                                point.setError("Maximum Bid is 999999999");
                             } else {
                                 if (Integer.parseInt(point.getText().toString()) < gameModel.getMinbid()) {
                                     point.setError("Minimum Bid is " + gameModel.getMinbid());

@@ -93,9 +93,11 @@ public class MotorAdapter extends RecyclerView.Adapter<MotorAdapter.ViewHolder> 
                         @Override
                         public void onClick(View view) {
                             // Empty input is rejected first, so parseInt is never given an empty
-                            // string.
+                            // string, and input of more than nine digits next, so it always fits.
                             if(point.getText().toString().equals("")){
                                 point.setError("Please Enter Points");
+                            }else if(point.getText().toString().length()>9){
+                                point.setError("Maximum Bid is 999999999");
                             }else if(Integer.parseInt(point.getText().toString())<gameModel.getMinbid()){
                                 point.setError("Minimum Bid is "+gameModel.getMinbid());
                             }
