@@ -149,6 +149,26 @@ public class ReportsTest extends AppTest {
         }
     }
 
+    /** A reload's rows reach the list only on the main thread, where the adapter is told. */
+    @Test
+    public void reloadedRowsWaitForTheMainThread() {
+        MainActivity ravi = ravi();
+        int[][] screens = {{R.id.nav_winning, R.id.recyclerview2}, {R.id.nav_history, R.id.recyclerview2}, {R.id.nav_profit, R.id.recyclerviewpoint1}};
+        String[] after = {"", "KALYAN|" + day(-2) + " 02:40 PM|Slip No. 1002|20|\n", day(-2) + "|20|0|20|\n"};
+        for (int i = 0; i < screens.length; i++) {
+            MainActivity main = open(ravi, screens[i][0]);
+            RecyclerView list = main.findViewById(screens[i][1]);
+            int before = list.getAdapter().getItemCount();
+            pick(main, R.id.stdate1, -2);
+            pick(main, R.id.endate1, -2);
+            main.findViewById(R.id.sub1).performClick();
+            requestsDone();
+            assertEquals(before, list.getAdapter().getItemCount());
+            until(() -> true);
+            assertEquals(after[i], rows(list));
+        }
+    }
+
     @Test
     public void emptySlipSearchIsRefused() {
         MainActivity main = open(R.id.nav_history);

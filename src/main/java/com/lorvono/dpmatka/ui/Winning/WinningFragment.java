@@ -205,6 +205,7 @@ public class WinningFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data ="";
+        List<WinningModel> rows;
 
 
         @Override
@@ -266,15 +267,15 @@ public class WinningFragment extends Fragment {
 
                         JSONArray hchart = j.getJSONArray("played_points");
                         totalg=j.getString("totalwin");
-                        // The list is cleared only when the status is "1", so an empty or failed
+                        // The rows are replaced only when the status is "1", so an empty or failed
                         // response keeps the previously shown rows.
-                        hisList.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
                             WinningModel model;
                             // Each row receives the top-level call_status, which is always "1"
                             // inside this branch.
-                            hisList.add(
+                            rows.add(
                                     model = new WinningModel(
                                             j.getString("call_status"),
                                             jsb2.getString("tickid"),
@@ -308,6 +309,10 @@ public class WinningFragment extends Fragment {
                     // dialog is showing.
                     if (prg.isShowing()) {
                         prg.dismiss();
+                        if (rows != null) {
+                            hisList.clear();
+                            hisList.addAll(rows);
+                        }
                         WinningAdapter.notifyDataSetChanged();
                         Winningbox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);

@@ -251,6 +251,7 @@ public class HistoryFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data = "";
+        List<HistoryModel> rows;
 
         @Override
         public void run() {
@@ -304,11 +305,11 @@ public class HistoryFragment extends Fragment {
                     if (j.getString("call_status").equals("1")) {
                         JSONArray hchart = j.getJSONArray("played_points");
                         totalg = j.getString("totalgame");
-                        hisList.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
                             // tickid fills two of the model's arguments.
-                            hisList.add(new HistoryModel(
+                            rows.add(new HistoryModel(
                                     j.getString("call_status"),
                                     jsb2.getString("tickid"),
                                     jsb2.getString("market"),
@@ -335,6 +336,10 @@ public class HistoryFragment extends Fragment {
                     // the dialog is showing, and they run on the handler's thread.
                     if (prg.isShowing()) {
                         prg.dismiss();
+                        if (rows != null) {
+                            hisList.clear();
+                            hisList.addAll(rows);
+                        }
                         historyAdapter.notifyDataSetChanged();
                         historybox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);

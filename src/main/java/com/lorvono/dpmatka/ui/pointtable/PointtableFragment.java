@@ -197,11 +197,12 @@ public class PointtableFragment extends Fragment {
     }
 
     /**
-     * Each run clears and refills the shared poiList, then asks the adapter to redraw on hnd's
-     * thread.
+     * Each run reads its own rows, then clears and refills the shared poiList and asks the adapter
+     * to redraw on hnd's thread.
      */
     class fetchData extends Thread {
         String data = "";
+        List<PointModel> rows;
 
         public void run() {
             // Posted before the request starts, so on the same queue it always runs before the
@@ -257,19 +258,19 @@ public class PointtableFragment extends Fragment {
                     // Any other status leaves poiList with its previous rows.
                     if( j.getString("call_status").equals("1") ){
 
-                        // A missing "rows" key throws JSONException before the list is cleared, so
-                        // the old rows stay.
+                        // A missing "rows" key throws JSONException before rows is made, so the old
+                        // rows stay.
                         JSONArray hchart = j.getJSONArray("rows");
 
                         // An entry that fails later in the loop leaves the list holding only the
                         // rows read before it.
-                        poiList.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
 
                             // Every field is read as a string; a missing key ends the loop through
                             // JSONException.
-                            poiList.add(new PointModel(
+                            rows.add(new PointModel(
                                     jsb2.getString("id"),
                                     jsb2.getString("request_date"),
                                     jsb2.getString("request_point"),
@@ -297,6 +298,10 @@ public class PointtableFragment extends Fragment {
                     // The list is redrawn and shown only if the dialog was still up.
                     if (prg.isShowing()) {
                         prg.dismiss();
+                        if (rows != null) {
+                            poiList.clear();
+                            poiList.addAll(rows);
+                        }
                         pointAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
                     }

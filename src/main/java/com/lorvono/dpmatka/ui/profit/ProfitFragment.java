@@ -226,13 +226,14 @@ public class ProfitFragment extends Fragment {
     }
 
     /**
-     * Loader. It posts a progress dialog and POSTs the user id and date range. It then rebuilds
-     * poiList and the sums from "rows" and posts the UI update.
+     * Loader. It posts a progress dialog and POSTs the user id and date range. It then builds its
+     * rows and the sums from "rows" and posts the UI update, which refills poiList.
      */
     class fetchData extends Thread
     {
 
         String data="";
+        List<ProfitModel> rows;
 
 
         @Override
@@ -309,9 +310,9 @@ public class ProfitFragment extends Fragment {
                     {
                         JSONArray hchart = j.getJSONArray("rows");
 
-                        // Cleared only on status "1". Other statuses keep the previous rows while
-                        // the totals read zero.
-                        poiList.clear();
+                        // Rows are made only on status "1". Other statuses keep the previous rows
+                        // while the totals read zero.
+                        rows=new ArrayList<>();
 
                         for (int i=0;i<hchart.length();i++)
                         {
@@ -322,7 +323,7 @@ public class ProfitFragment extends Fragment {
                             totg+=Double.parseDouble(jsb.getString("totalgame"));
                             totw+=Double.parseDouble(jsb.getString("totalwin"));
 
-                            poiList.add(new ProfitModel(
+                            rows.add(new ProfitModel(
                                     jsb.getString("sr_no"),
                                     jsb.getString("datet"),
                                     jsb.getString("totalgame"),
@@ -387,6 +388,11 @@ public class ProfitFragment extends Fragment {
                         ptxta.setText(String.valueOf(ptxt));
 
 
+                        if(rows!=null)
+                        {
+                            poiList.clear();
+                            poiList.addAll(rows);
+                        }
                         // A full refresh is needed because the list was cleared and rebuilt rather
                         // than edited in place.
                         profitAdapter.notifyDataSetChanged();
