@@ -1,10 +1,12 @@
 package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -166,6 +168,22 @@ public class ReportsTest extends AppTest {
             assertEquals(before, list.getAdapter().getItemCount());
             until(() -> true);
             assertEquals(after[i], rows(list));
+        }
+    }
+
+    /** A double tap on submit starts two loads, and each closes the dialog it opened. */
+    @Test
+    public void doubleSubmitLeavesNoDialogOpen() {
+        MainActivity ravi = ravi();
+        for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit}) {
+            MainActivity main = open(ravi, item);
+            pick(main, R.id.stdate1, -2);
+            pick(main, R.id.endate1, 0);
+            main.findViewById(R.id.sub1).performClick();
+            main.findViewById(R.id.sub1).performClick();
+            requestsDone();
+            until(() -> true);
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
         }
     }
 

@@ -206,6 +206,7 @@ public class WinningFragment extends Fragment {
     class fetchData extends Thread {
         String data ="";
         List<WinningModel> rows;
+        ProgressDialog prg;
 
 
         @Override

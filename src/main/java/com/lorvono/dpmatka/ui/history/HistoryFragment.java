@@ -252,6 +252,7 @@ public class HistoryFragment extends Fragment {
     class fetchData extends Thread {
         String data = "";
         List<HistoryModel> rows;
+        ProgressDialog prg;
 
         @Override
         public void run() {

@@ -203,6 +203,7 @@ public class PointtableFragment extends Fragment {
     class fetchData extends Thread {
         String data = "";
         List<PointModel> rows;
+        ProgressDialog prg;
 
         public void run() {
             // Posted before the request starts, so on the same queue it always runs before the

@@ -234,6 +234,7 @@ public class ProfitFragment extends Fragment {
 
         String data="";
         List<ProfitModel> rows;
+        ProgressDialog prg;
 
 
         @Override
