@@ -13,7 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.MainActivity;
@@ -185,6 +188,21 @@ public class ReportsTest extends AppTest {
             until(() -> true);
             for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
         }
+    }
+
+    /** Leaving each screen as soon as it opens, before its load has shown anything. */
+    @Test
+    public void leavingBeforeTheLoadEndsIsQuiet() {
+        MainActivity main = ravi();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        FragmentManager screens = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager();
+        for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit, R.id.nav_settings}) {
+            nav.getMenu().performIdentifierAction(item, 0);
+            screens.executePendingTransactions();
+        }
+        requestsDone();
+        until(() -> true);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
     }
 
     @Test

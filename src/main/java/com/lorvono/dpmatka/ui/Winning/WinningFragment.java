@@ -215,6 +215,7 @@ public class WinningFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -308,8 +309,9 @@ public class WinningFragment extends Fragment {
                 public void run() {
                     // The adapter refresh, box reveal and total update happen only while the
                     // dialog is showing.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        if (binding == null) return;
                         if (rows != null) {
                             hisList.clear();
                             hisList.addAll(rows);

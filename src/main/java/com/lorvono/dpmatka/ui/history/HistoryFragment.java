@@ -259,6 +259,7 @@ public class HistoryFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg = new ProgressDialog(getContext());
 
                     prg.setMessage("Loading...");
@@ -335,8 +336,9 @@ public class HistoryFragment extends Fragment {
                 public void run() {
                     // The adapter refresh, visibility change and total update happen only while
                     // the dialog is showing, and they run on the handler's thread.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        if (binding == null) return;
                         if (rows != null) {
                             hisList.clear();
                             hisList.addAll(rows);

@@ -211,6 +211,7 @@ public class PointtableFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg = new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -297,8 +298,9 @@ public class PointtableFragment extends Fragment {
                 public void run() {
 
                     // The list is redrawn and shown only if the dialog was still up.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        if (binding == null) return;
                         if (rows != null) {
                             poiList.clear();
                             poiList.addAll(rows);

@@ -243,6 +243,7 @@ public class ProfitFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if(binding==null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -361,9 +362,10 @@ public class ProfitFragment extends Fragment {
                 public void run() {
 
                     // The totals and list update only while the dialog is still showing.
-                    if(prg.isShowing())
+                    if(prg!=null && prg.isShowing())
                     {
                         prg.dismiss();
+                        if(binding==null) return;
 
 
                         // The shown amount is the absolute difference, and its colour gives the
