@@ -205,6 +205,23 @@ public class ReportsTest extends AppTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
     }
 
+    /** A load that can't reach the backend says so, on Winning and Profit. */
+    @Test
+    public void failedLoadIsTold() throws Exception {
+        MainActivity ravi = ravi();
+        for (int item : new int[]{R.id.nav_winning, R.id.nav_profit}) {
+            MainActivity main = open(ravi, item);
+            pick(main, R.id.stdate1, -2);
+            pick(main, R.id.endate1, 0);
+            backendDown();
+            main.findViewById(R.id.sub1).performClick();
+            requestsDone();
+            until(() -> true);
+            assertEquals("Could not load, try again", message());
+            backend();
+        }
+    }
+
     @Test
     public void emptySlipSearchIsRefused() {
         MainActivity main = open(R.id.nav_history);

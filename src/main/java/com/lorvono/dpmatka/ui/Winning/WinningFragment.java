@@ -207,6 +207,7 @@ public class WinningFragment extends Fragment {
         String data ="";
         List<WinningModel> rows;
         ProgressDialog prg;
+        boolean failed;
 
 
         @Override
@@ -296,10 +297,13 @@ public class WinningFragment extends Fragment {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             // Runs after success, an empty response and caught exceptions alike, so the dialog is
@@ -319,6 +323,7 @@ public class WinningFragment extends Fragment {
                         WinningAdapter.notifyDataSetChanged();
                         Winningbox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);
+                        if (failed) ShowDialog("Could not load, try again");
                     }
 
                 }

@@ -253,6 +253,7 @@ public class HistoryFragment extends Fragment {
         String data = "";
         List<HistoryModel> rows;
         ProgressDialog prg;
+        boolean failed;
 
         @Override
         public void run() {
@@ -326,10 +327,13 @@ public class HistoryFragment extends Fragment {
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
             hnd.post(new Runnable() {
                 @Override
@@ -346,6 +350,7 @@ public class HistoryFragment extends Fragment {
                         historyAdapter.notifyDataSetChanged();
                         historybox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);
+                        if (failed) ShowDialog("Could not load, try again");
                     }
                 }
             });

@@ -204,6 +204,7 @@ public class PointtableFragment extends Fragment {
         String data = "";
         List<PointModel> rows;
         ProgressDialog prg;
+        boolean failed;
 
         public void run() {
             // Posted before the request starts, so on the same queue it always runs before the
@@ -257,7 +258,8 @@ public class PointtableFragment extends Fragment {
 
                 if( !data.isEmpty() ){
                     JSONObject j=new JSONObject(data);
-                    // Any other status leaves poiList with its previous rows.
+                    // Any other status leaves poiList with its previous rows, and is told as a
+                    // failure.
                     if( j.getString("call_status").equals("1") ){
 
                         // A missing "rows" key throws JSONException before rows is made, so the old
@@ -281,15 +283,20 @@ public class PointtableFragment extends Fragment {
                                     jsb2.getString("method"),
                                     jsb2.getString("pmethodtype")));
                         }
+                    }else{
+                        failed = true;
                     }
                 }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             // Reached after success or any caught failure, so the dialog closes either way.
@@ -307,6 +314,7 @@ public class PointtableFragment extends Fragment {
                         }
                         pointAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
+                        if (failed) ShowDialog("Could not load, try again");
                     }
                 }
             });

@@ -235,6 +235,7 @@ public class ProfitFragment extends Fragment {
         String data="";
         List<ProfitModel> rows;
         ProgressDialog prg;
+        boolean failed;
 
 
         @Override
@@ -348,13 +349,16 @@ public class ProfitFragment extends Fragment {
                 }
 
             } catch (MalformedURLException e) {
-                // Failures are only logged. The post below still runs and shows whatever the
-                // totals hold.
+                // Failures are marked. The post below still runs, shows whatever the totals hold
+                // and tells the user.
                 e.printStackTrace();
+                failed=true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed=true;
             }
 
             hnd.post(new Runnable() {
@@ -400,6 +404,7 @@ public class ProfitFragment extends Fragment {
                         // than edited in place.
                         profitAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
+                        if(failed) ShowDialog("Could not load, try again");
 
                     }
                 }
