@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** Point table, winning, history with a slip's details, profit and refer, from the drawer of user ravi. */
@@ -130,6 +131,19 @@ public class ReportsTest extends AppTest {
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, share.getAction());
         assertEquals("https://api.example/ion3/register.php?ref=2", share.getDataString());
+    }
+
+    /** A reply with a status other than 1 leaves no rows beside its zero totals. */
+    @Test
+    public void profitFailureStatusShowsNoRows() throws Exception {
+        MainActivity main = open(R.id.nav_profit);
+        // The backend answers call_status "0" while its slips can't be read.
+        Field db = Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader()).getDeclaredField("db");
+        db.setAccessible(true);
+        db.getType().getMethod("put", String.class, Object.class).invoke(db.get(null), "slips", "none");
+        between(main, -2, 0);
+        assertEquals("", rows(main.findViewById(R.id.recyclerviewpoint1)));
+        assertEquals("0.0", text(main, R.id.totg1));
     }
 
     /** Submitting with no start date picked, on each screen with dates. */

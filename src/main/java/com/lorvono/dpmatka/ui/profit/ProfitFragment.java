@@ -308,14 +308,12 @@ public class ProfitFragment extends Fragment {
                     totg=0;
                     totw=0;
                     ptxt=0;
+                    // Emptied with the totals, so other statuses show no rows beside zero totals.
+                    rows=new ArrayList<>();
 
                     if(j.getString("call_status").equals("1"))
                     {
                         JSONArray hchart = j.getJSONArray("rows");
-
-                        // Rows are made only on status "1". Other statuses keep the previous rows
-                        // while the totals read zero.
-                        rows=new ArrayList<>();
 
                         for (int i=0;i<hchart.length();i++)
                         {
