@@ -263,6 +263,8 @@ public class WinningFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if (!data.isEmpty()) {
                     JSONObject j = new JSONObject(data);

@@ -300,6 +300,8 @@ public class HistoryFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
                 if (!data.isEmpty()) {
                     Log.d("historydata", data);
                     JSONObject j = new JSONObject(data);

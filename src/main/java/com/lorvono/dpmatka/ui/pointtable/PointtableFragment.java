@@ -255,6 +255,8 @@ public class PointtableFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if( !data.isEmpty() ){
                     JSONObject j=new JSONObject(data);

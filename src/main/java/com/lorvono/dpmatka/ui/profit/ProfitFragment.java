@@ -297,6 +297,8 @@ public class ProfitFragment extends Fragment {
                     // readLine drops line breaks, so a multi-line reply is joined into one string.
                     data+=line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if(!data.isEmpty())
                 {
