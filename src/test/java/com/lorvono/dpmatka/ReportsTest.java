@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-
 import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.MainActivity;
 
