@@ -1,18 +1,22 @@
 package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.MainActivity;
 
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** Point table, winning, history with a slip's details, profit and refer, from the drawer of user ravi. */
@@ -127,6 +132,19 @@ public class ReportsTest extends AppTest {
         assertEquals("https://api.example/ion3/register.php?ref=2", share.getDataString());
     }
 
+    /** A reply with a status other than 1 leaves no rows beside its zero totals. */
+    @Test
+    public void profitFailureStatusShowsNoRows() throws Exception {
+        MainActivity main = open(R.id.nav_profit);
+        // The backend answers call_status "0" while its slips can't be read.
+        Field db = Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader()).getDeclaredField("db");
+        db.setAccessible(true);
+        db.getType().getMethod("put", String.class, Object.class).invoke(db.get(null), "slips", "none");
+        between(main, -2, 0);
+        assertEquals("", rows(main.findViewById(R.id.recyclerviewpoint1)));
+        assertEquals("0.0", text(main, R.id.totg1));
+    }
+
     /** Submitting with no start date picked, on each screen with dates. */
     @Test
     public void missingStartDateIsRefused() {
@@ -146,6 +164,74 @@ public class ReportsTest extends AppTest {
             pick(main, R.id.stdate1, -1);
             main.findViewById(R.id.sub1).performClick();
             assertEquals("Please Select End Date", message());
+        }
+    }
+
+    /** A reload's rows reach the list only on the main thread, where the adapter is told. */
+    @Test
+    public void reloadedRowsWaitForTheMainThread() {
+        MainActivity ravi = ravi();
+        int[][] screens = {{R.id.nav_winning, R.id.recyclerview2}, {R.id.nav_history, R.id.recyclerview2}, {R.id.nav_profit, R.id.recyclerviewpoint1}};
+        String[] after = {"", "KALYAN|" + day(-2) + " 02:40 PM|Slip No. 1002|20|\n", day(-2) + "|20|0|20|\n"};
+        for (int i = 0; i < screens.length; i++) {
+            MainActivity main = open(ravi, screens[i][0]);
+            RecyclerView list = main.findViewById(screens[i][1]);
+            int before = list.getAdapter().getItemCount();
+            pick(main, R.id.stdate1, -2);
+            pick(main, R.id.endate1, -2);
+            main.findViewById(R.id.sub1).performClick();
+            requestsDone();
+            assertEquals(before, list.getAdapter().getItemCount());
+            until(() -> true);
+            assertEquals(after[i], rows(list));
+        }
+    }
+
+    /** A double tap on submit starts two loads, and each closes the dialog it opened. */
+    @Test
+    public void doubleSubmitLeavesNoDialogOpen() {
+        MainActivity ravi = ravi();
+        for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit}) {
+            MainActivity main = open(ravi, item);
+            pick(main, R.id.stdate1, -2);
+            pick(main, R.id.endate1, 0);
+            main.findViewById(R.id.sub1).performClick();
+            main.findViewById(R.id.sub1).performClick();
+            requestsDone();
+            until(() -> true);
+            for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
+        }
+    }
+
+    /** Leaving each screen as soon as it opens, before its load has shown anything. */
+    @Test
+    public void leavingBeforeTheLoadEndsIsQuiet() {
+        MainActivity main = ravi();
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        FragmentManager screens = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main).getChildFragmentManager();
+        for (int item : new int[]{R.id.nav_pointtable, R.id.nav_winning, R.id.nav_history, R.id.nav_profit, R.id.nav_settings}) {
+            nav.getMenu().performIdentifierAction(item, 0);
+            screens.executePendingTransactions();
+        }
+        requestsDone();
+        until(() -> true);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
+    }
+
+    /** A load that can't reach the backend says so, on Winning and Profit. */
+    @Test
+    public void failedLoadIsTold() throws Exception {
+        MainActivity ravi = ravi();
+        for (int item : new int[]{R.id.nav_winning, R.id.nav_profit}) {
+            MainActivity main = open(ravi, item);
+            pick(main, R.id.stdate1, -2);
+            pick(main, R.id.endate1, 0);
+            backendDown();
+            main.findViewById(R.id.sub1).performClick();
+            requestsDone();
+            until(() -> true);
+            assertEquals("Could not load, try again", message());
+            backend();
         }
     }
 

@@ -205,6 +205,9 @@ public class WinningFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data ="";
+        List<WinningModel> rows;
+        ProgressDialog prg;
+        boolean failed;
 
 
         @Override
@@ -213,6 +216,7 @@ public class WinningFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -259,6 +263,8 @@ public class WinningFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if (!data.isEmpty()) {
                     JSONObject j = new JSONObject(data);
@@ -266,15 +272,15 @@ public class WinningFragment extends Fragment {
 
                         JSONArray hchart = j.getJSONArray("played_points");
                         totalg=j.getString("totalwin");
-                        // The list is cleared only when the status is "1", so an empty or failed
+                        // The rows are replaced only when the status is "1", so an empty or failed
                         // response keeps the previously shown rows.
-                        hisList.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
                             WinningModel model;
                             // Each row receives the top-level call_status, which is always "1"
                             // inside this branch.
-                            hisList.add(
+                            rows.add(
                                     model = new WinningModel(
                                             j.getString("call_status"),
                                             jsb2.getString("tickid"),
@@ -293,10 +299,13 @@ public class WinningFragment extends Fragment {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             // Runs after success, an empty response and caught exceptions alike, so the dialog is
@@ -306,11 +315,17 @@ public class WinningFragment extends Fragment {
                 public void run() {
                     // The adapter refresh, box reveal and total update happen only while the
                     // dialog is showing.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        if (binding == null) return;
+                        if (rows != null) {
+                            hisList.clear();
+                            hisList.addAll(rows);
+                        }
                         WinningAdapter.notifyDataSetChanged();
                         Winningbox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);
+                        if (failed) ShowDialog("Could not load, try again");
                     }
 
                 }

@@ -251,12 +251,16 @@ public class HistoryFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data = "";
+        List<HistoryModel> rows;
+        ProgressDialog prg;
+        boolean failed;
 
         @Override
         public void run() {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg = new ProgressDialog(getContext());
 
                     prg.setMessage("Loading...");
@@ -296,6 +300,8 @@ public class HistoryFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
                 if (!data.isEmpty()) {
                     Log.d("historydata", data);
                     JSONObject j = new JSONObject(data);
@@ -304,11 +310,11 @@ public class HistoryFragment extends Fragment {
                     if (j.getString("call_status").equals("1")) {
                         JSONArray hchart = j.getJSONArray("played_points");
                         totalg = j.getString("totalgame");
-                        hisList.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
                             // tickid fills two of the model's arguments.
-                            hisList.add(new HistoryModel(
+                            rows.add(new HistoryModel(
                                     j.getString("call_status"),
                                     jsb2.getString("tickid"),
                                     jsb2.getString("market"),
@@ -323,21 +329,30 @@ public class HistoryFragment extends Fragment {
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
                     // The adapter refresh, visibility change and total update happen only while
                     // the dialog is showing, and they run on the handler's thread.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        if (binding == null) return;
+                        if (rows != null) {
+                            hisList.clear();
+                            hisList.addAll(rows);
+                        }
                         historyAdapter.notifyDataSetChanged();
                         historybox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);
+                        if (failed) ShowDialog("Could not load, try again");
                     }
                 }
             });

@@ -197,11 +197,14 @@ public class PointtableFragment extends Fragment {
     }
 
     /**
-     * Each run clears and refills the shared poiList, then asks the adapter to redraw on hnd's
-     * thread.
+     * Each run reads its own rows, then clears and refills the shared poiList and asks the adapter
+     * to redraw on hnd's thread.
      */
     class fetchData extends Thread {
         String data = "";
+        List<PointModel> rows;
+        ProgressDialog prg;
+        boolean failed;
 
         public void run() {
             // Posted before the request starts, so on the same queue it always runs before the
@@ -209,6 +212,7 @@ public class PointtableFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg = new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -251,25 +255,28 @@ public class PointtableFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if( !data.isEmpty() ){
                     JSONObject j=new JSONObject(data);
-                    // Any other status leaves poiList with its previous rows.
+                    // Any other status leaves poiList with its previous rows, and is told as a
+                    // failure.
                     if( j.getString("call_status").equals("1") ){
 
-                        // A missing "rows" key throws JSONException before the list is cleared, so
-                        // the old rows stay.
+                        // A missing "rows" key throws JSONException before rows is made, so the old
+                        // rows stay.
                         JSONArray hchart = j.getJSONArray("rows");
 
                         // An entry that fails later in the loop leaves the list holding only the
                         // rows read before it.
-                        poiList.clear();
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
 
                             // Every field is read as a string; a missing key ends the loop through
                             // JSONException.
-                            poiList.add(new PointModel(
+                            rows.add(new PointModel(
                                     jsb2.getString("id"),
                                     jsb2.getString("request_date"),
                                     jsb2.getString("request_point"),
@@ -278,15 +285,20 @@ public class PointtableFragment extends Fragment {
                                     jsb2.getString("method"),
                                     jsb2.getString("pmethodtype")));
                         }
+                    }else{
+                        failed = true;
                     }
                 }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             // Reached after success or any caught failure, so the dialog closes either way.
@@ -295,10 +307,16 @@ public class PointtableFragment extends Fragment {
                 public void run() {
 
                     // The list is redrawn and shown only if the dialog was still up.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        if (binding == null) return;
+                        if (rows != null) {
+                            poiList.clear();
+                            poiList.addAll(rows);
+                        }
                         pointAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
+                        if (failed) ShowDialog("Could not load, try again");
                     }
                 }
             });

@@ -226,13 +226,16 @@ public class ProfitFragment extends Fragment {
     }
 
     /**
-     * Loader. It posts a progress dialog and POSTs the user id and date range. It then rebuilds
-     * poiList and the sums from "rows" and posts the UI update.
+     * Loader. It posts a progress dialog and POSTs the user id and date range. It then builds its
+     * rows and the sums from "rows" and posts the UI update, which refills poiList.
      */
     class fetchData extends Thread
     {
 
         String data="";
+        List<ProfitModel> rows;
+        ProgressDialog prg;
+        boolean failed;
 
 
         @Override
@@ -241,6 +244,7 @@ public class ProfitFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if(binding==null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -293,6 +297,8 @@ public class ProfitFragment extends Fragment {
                     // readLine drops line breaks, so a multi-line reply is joined into one string.
                     data+=line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if(!data.isEmpty())
                 {
@@ -304,14 +310,12 @@ public class ProfitFragment extends Fragment {
                     totg=0;
                     totw=0;
                     ptxt=0;
+                    // Emptied with the totals, so other statuses show no rows beside zero totals.
+                    rows=new ArrayList<>();
 
                     if(j.getString("call_status").equals("1"))
                     {
                         JSONArray hchart = j.getJSONArray("rows");
-
-                        // Cleared only on status "1". Other statuses keep the previous rows while
-                        // the totals read zero.
-                        poiList.clear();
 
                         for (int i=0;i<hchart.length();i++)
                         {
@@ -322,7 +326,7 @@ public class ProfitFragment extends Fragment {
                             totg+=Double.parseDouble(jsb.getString("totalgame"));
                             totw+=Double.parseDouble(jsb.getString("totalwin"));
 
-                            poiList.add(new ProfitModel(
+                            rows.add(new ProfitModel(
                                     jsb.getString("sr_no"),
                                     jsb.getString("datet"),
                                     jsb.getString("totalgame"),
@@ -345,13 +349,16 @@ public class ProfitFragment extends Fragment {
                 }
 
             } catch (MalformedURLException e) {
-                // Failures are only logged. The post below still runs and shows whatever the
-                // totals hold.
+                // Failures are marked. The post below still runs, shows whatever the totals hold
+                // and tells the user.
                 e.printStackTrace();
+                failed=true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed=true;
             }
 
             hnd.post(new Runnable() {
@@ -359,9 +366,10 @@ public class ProfitFragment extends Fragment {
                 public void run() {
 
                     // The totals and list update only while the dialog is still showing.
-                    if(prg.isShowing())
+                    if(prg!=null && prg.isShowing())
                     {
                         prg.dismiss();
+                        if(binding==null) return;
 
 
                         // The shown amount is the absolute difference, and its colour gives the
@@ -387,10 +395,16 @@ public class ProfitFragment extends Fragment {
                         ptxta.setText(String.valueOf(ptxt));
 
 
+                        if(rows!=null)
+                        {
+                            poiList.clear();
+                            poiList.addAll(rows);
+                        }
                         // A full refresh is needed because the list was cleared and rebuilt rather
                         // than edited in place.
                         profitAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
+                        if(failed) ShowDialog("Could not load, try again");
 
                     }
                 }
