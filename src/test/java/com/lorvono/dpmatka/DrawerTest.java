@@ -11,12 +11,16 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lorvono.dpmatka.activities.EditProfile;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +54,13 @@ public class DrawerTest extends AppTest {
     static void load(MainActivity main, int item, int box) {
         tap(main, item);
         until(() -> main.findViewById(box) != null && main.findViewById(box).getVisibility() == View.VISIBLE);
+    }
+
+    /** Does the action while the backend stand-in holds back its answers: it answers under its store's lock. */
+    static void held(Runnable action) throws Exception {
+        synchronized (Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader())) {
+            action.run();
+        }
     }
 
     @Test
@@ -149,5 +161,77 @@ public class DrawerTest extends AppTest {
         load(main, R.id.nav_noticeboard, R.id.gamebox1);
         load(main, R.id.nav_settings, R.id.printername1);
         assertEquals("PT-210", text(main, R.id.printername1));
+    }
+
+    /** The thread that changes the view's text first, on the screen that the drawer item opens. */
+    static String textSetter(int item, int view) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView home = main.findViewById(R.id.recyclerview2);
+        until(() -> home.getAdapter().getItemCount() == 3);
+        String[] thread = {null};
+        held(() -> {
+            tap(main, item);
+            until(() -> main.findViewById(view) != null);
+            ((TextView) main.findViewById(view)).addTextChangedListener(new TextWatcher() {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    if (thread[0] == null) thread[0] = Thread.currentThread().getName();
+                }
+
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                public void afterTextChanged(Editable s) {
+                }
+            });
+        });
+        until(() -> thread[0] != null);
+        return thread[0];
+    }
+
+    @Test
+    public void ratesNoticeAndProfileSetTheirTextsOnTheMainThread() throws Exception {
+        ravi();
+        for (int[] screen : new int[][]{{R.id.nav_game_rates, R.id.single1}, {R.id.nav_noticeboard, R.id.single1}, {R.id.nav_profile, R.id.usr1}}) {
+            assertEquals(Thread.currentThread().getName(), textSetter(screen[0], screen[1]));
+        }
+    }
+
+    @Test
+    public void screensTurnedAsTheyOpenKeepWorking() {
+        ravi();
+        for (int[] screen : new int[][]{{R.id.nav_profile, R.id.profilebox1}, {R.id.nav_game_rates, R.id.gamebox1},
+                {R.id.nav_noticeboard, R.id.gamebox1}, {R.id.nav_refer, R.id.pointtablebox1}}) {
+            ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+            RecyclerView home = c.get().findViewById(R.id.recyclerview2);
+            until(() -> home.getAdapter().getItemCount() == 3);
+            tap(c.get(), screen[0]);
+            // The screen is made at once, and turned before its first post runs.
+            ((NavHostFragment) c.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_main))
+                    .getChildFragmentManager().executePendingTransactions();
+            c.recreate();
+            until(() -> c.get().findViewById(screen[1]) != null && c.get().findViewById(screen[1]).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    @Test
+    public void referListChangesOnlyOnTheMainThread() throws Exception {
+        MainActivity main = ravi();
+        held(() -> {
+            tap(main, R.id.nav_refer);
+            until(() -> main.findViewById(R.id.recyclerviewpoint1) != null);
+        });
+        RecyclerView list = main.findViewById(R.id.recyclerviewpoint1);
+        requestsDone();
+        assertEquals(0, list.getAdapter().getItemCount());
+        until(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void referShareBeforeALinkCameDoesNothing() throws Exception {
+        MainActivity main = ravi();
+        backendDown();
+        open(main, R.id.nav_refer);
+        main.findViewById(R.id.sharebt).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -80,6 +81,9 @@ public class GameRatesFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data = "";
+        // The seven rates of a call_status "1" answer, set on the views by the closing post.
+        String t1, t2, t3, t4, t5, t6, t7;
+        boolean failed = false;
 
         @Override
         public void run() {
@@ -88,6 +92,7 @@ public class GameRatesFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg = new ProgressDialog(getContext());
 
                     prg.setMessage("Loading...");
@@ -124,37 +129,57 @@ public class GameRatesFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
                 if (!data.isEmpty()) {
                     Log.d("datas", data);
                         JSONObject j = new JSONObject(data);
                         // Only a call_status of "1" fills the seven rate fields. Any other status
                         // leaves them as they were.
                         if (j.getString("call_status").equals("1")) {
-                            r1.setText(j.getString("r1"));
-                            r2.setText(j.getString("r2"));
-                            r3.setText(j.getString("r3"));
-                            r4.setText(j.getString("r4"));
-                            r5.setText(j.getString("r5"));
-                            r6.setText(j.getString("r6"));
-                            r7.setText(j.getString("r7"));
+                            t1 = j.getString("r1");
+                            t2 = j.getString("r2");
+                            t3 = j.getString("r3");
+                            t4 = j.getString("r4");
+                            t5 = j.getString("r5");
+                            t6 = j.getString("r6");
+                            t7 = j.getString("r7");
                         }
                     }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
                     // The box is revealed only while the dialog is up, so each completed fetch
                     // shows it once.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        // The view is gone once the user has left the screen.
+                        if (binding == null) return;
+                        // Only an answer that held all seven rates changes them.
+                        if (t7 != null) {
+                            r1.setText(t1);
+                            r2.setText(t2);
+                            r3.setText(t3);
+                            r4.setText(t4);
+                            r5.setText(t5);
+                            r6.setText(t6);
+                            r7.setText(t7);
+                        }
                         gameboxes.setVisibility(View.VISIBLE);
+                        if (failed) {
+                            Toast.makeText(getContext(), "Could not load, try again", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             });

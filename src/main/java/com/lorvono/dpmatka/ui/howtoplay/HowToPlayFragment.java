@@ -62,7 +62,7 @@ public class HowToPlayFragment extends Fragment {
         WebView myWebView = (WebView) binding.howtoplayweb1;
         prg = new ProgressDialog(getContext());
         prg.setMessage("Loading...");
-        // Not cancelable, so onPageFinished below is the only thing that closes it.
+        // Not cancelable, so onPageFinished below, or the view's end, is what closes it.
         prg.setCancelable(false);
         prg.show();
         myWebView.setWebChromeClient(new WebChromeClient());
@@ -90,6 +90,7 @@ public class HowToPlayFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        prg.dismiss();
         // Drops the binding with the view, since the fragment can outlive its view.
         binding = null;
     }

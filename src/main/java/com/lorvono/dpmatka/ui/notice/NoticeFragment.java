@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -73,6 +74,9 @@ public class NoticeFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data = "";
+        // The text for r1, set on it by the closing post.
+        CharSequence note;
+        boolean failed = false;
 
         public void run() {
             // Posted before the request starts, so on the same queue it always runs before the
@@ -80,6 +84,7 @@ public class NoticeFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg = new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -119,34 +124,41 @@ public class NoticeFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 // An empty body leaves r1 unchanged.
                 if( !data.isEmpty() ){
                     JSONObject j=new JSONObject(data);
-                    // Any status other than "1" leaves the text as it was; a missing key throws
-                    // JSONException, caught below.
+                    // Any status other than "1" leaves the text as it was and is a failure; a
+                    // missing key throws JSONException, caught below.
                     if( j.getString("call_status").equals("1") ){
                         if( j.getString("showi").equals("yes")){
                             // FROM_HTML_MODE_COMPACT needs API 24; older releases use the
                             // one-argument form.
                             if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ){
-                                r1.setText(Html.fromHtml(j.getString("note"),Html.FROM_HTML_MODE_COMPACT));
+                                note = Html.fromHtml(j.getString("note"),Html.FROM_HTML_MODE_COMPACT);
                             }else{
-                                r1.setText(Html.fromHtml(j.getString("note")));
+                                note = Html.fromHtml(j.getString("note"));
                             }
 
                         }else{
-                            r1.setText("No Notice Available");
+                            note = "No Notice Available";
                         }
+                    }else{
+                        failed = true;
                     }
                 }
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             // Reached after success or any caught failure, so the dialog closes either way.
@@ -155,9 +167,17 @@ public class NoticeFragment extends Fragment {
                 public void run() {
 
                     // The box is shown only if the dialog was still up.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        // The view is gone once the user has left the screen.
+                        if (binding == null) return;
+                        if (note != null) {
+                            r1.setText(note);
+                        }
                         gameboxes.setVisibility(View.VISIBLE);
+                        if (failed) {
+                            Toast.makeText(getContext(), "Could not load, try again", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             });

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -122,13 +123,16 @@ public class ProfileFragment extends Fragment {
     }
 
     /**
-     * One-shot loader. It posts a progress dialog, POSTs the user id as JSON, fills the fields on
-     * success, then posts the dismissal. Each new instance starts with empty data.
+     * One-shot loader. It posts a progress dialog, POSTs the user id as JSON, then posts the
+     * dismissal, which fills the fields on success. Each new instance starts with empty data.
      */
     class fetchData extends Thread
     {
 
         String data="";
+        // The texts of a call_status "1" answer, set on the views by the closing post.
+        String tusr,tcred,tmob,tbanknam,tacnam,tacno,tifsc,tphonnepe,tgpay,tpaytm;
+        boolean failed=false;
 
 
         @Override
@@ -139,6 +143,7 @@ public class ProfileFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if(binding==null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -184,6 +189,8 @@ public class ProfileFragment extends Fragment {
                     // readLine drops line breaks, so a multi-line reply is joined into one string.
                     data+=line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 if(!data.isEmpty())
                 {
@@ -194,18 +201,18 @@ public class ProfileFragment extends Fragment {
                     if(jsb.getString("call_status").equals("1"))
                     {
                         JSONObject j=jsb.getJSONObject("msg");
-                        usr.setText(j.getString("username"));
+                        tusr=j.getString("username");
                         // The credit value gets " Points" appended, e.g. "250" becomes "250
                         // Points".
-                        cred.setText(j.getString("credit") + " Points");
-                        mob.setText(j.getString("mobile"));
-                        banknam.setText(j.getString("bankname"));
-                        acnam.setText(j.getString("acname"));
-                        acno.setText(j.getString("acno"));
-                        ifsc.setText(j.getString("ifsc"));
-                        phonnepe.setText(j.getString("phonepeno"));
-                        gpay.setText(j.getString("tezno"));
-                        paytm.setText(j.getString("paytmno"));
+                        tcred=j.getString("credit") + " Points";
+                        tmob=j.getString("mobile");
+                        tbanknam=j.getString("bankname");
+                        tacnam=j.getString("acname");
+                        tacno=j.getString("acno");
+                        tifsc=j.getString("ifsc");
+                        tphonnepe=j.getString("phonepeno");
+                        tgpay=j.getString("tezno");
+                        tpaytm=j.getString("paytmno");
 
 
                     }
@@ -214,13 +221,16 @@ public class ProfileFragment extends Fragment {
                 }
 
             } catch (MalformedURLException e) {
-                // Failures are only logged. Control still reaches the dismiss post below, so the
-                // dialog does not stay up.
+                // Failures are marked for the dismiss post below, which tells the user. Control
+                // still reaches it, so the dialog does not stay up.
                 e.printStackTrace();
+                failed=true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed=true;
             }
 
             hnd.post(new Runnable() {
@@ -229,10 +239,30 @@ public class ProfileFragment extends Fragment {
 
                     // The profile box is revealed only if the dialog is still showing at this
                     // point.
-                    if(prg.isShowing())
+                    if(prg!=null && prg.isShowing())
                     {
                         prg.dismiss();
+                        // The view is gone once the user has left the screen.
+                        if(binding==null) return;
+                        // Only an answer that held every field changes them.
+                        if(tpaytm!=null)
+                        {
+                            usr.setText(tusr);
+                            cred.setText(tcred);
+                            mob.setText(tmob);
+                            banknam.setText(tbanknam);
+                            acnam.setText(tacnam);
+                            acno.setText(tacno);
+                            ifsc.setText(tifsc);
+                            phonnepe.setText(tphonnepe);
+                            gpay.setText(tgpay);
+                            paytm.setText(tpaytm);
+                        }
                         profilebox.setVisibility(View.VISIBLE);
+                        if(failed)
+                        {
+                            Toast.makeText(getContext(),"Could not load, try again",Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             });

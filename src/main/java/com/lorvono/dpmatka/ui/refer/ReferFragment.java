@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,8 +56,8 @@ public class ReferFragment extends Fragment {
     ReferAdapter referAdapter;
     RecyclerView recyclerView;
     /**
-     * The background fetch fills this list and referAdapter holds the same list, so new entries
-     * appear only after notifyDataSetChanged.
+     * The closing post of a fetch refills this list and referAdapter holds the same list, so new
+     * entries appear only after notifyDataSetChanged.
      */
     List<ReferModel> poiList = new ArrayList<>();
     ProgressDialog prg;
@@ -86,10 +87,13 @@ public class ReferFragment extends Fragment {
         sharebt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // wlink is set only by a fetch that returned call_status "1".
-                Uri uri=Uri.parse(wlink);
-                Intent yt=new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(yt);
+                // wlink is set only by a fetch that returned call_status "1"; until then a tap
+                // does nothing.
+                if (wlink != null) {
+                    Uri uri=Uri.parse(wlink);
+                    Intent yt=new Intent(Intent.ACTION_VIEW,uri);
+                    startActivity(yt);
+                }
             }
         });
         recyclerView=binding.recyclerviewpoint1;
@@ -120,16 +124,20 @@ public class ReferFragment extends Fragment {
      */
     class fetchData extends Thread {
         String data ="";
+        // The entries of a call_status "1" answer, put in poiList by the closing post.
+        List<ReferModel> rows;
+        boolean failed = false;
 
 
         @Override
         public void run() {
 
-            // Both posts go to the same handler queue in order, so prg is created before the
-            // closing runnable checks it.
+            // Both posts go to the same handler queue in order, so prg, if made, is created
+            // before the closing runnable checks it. A view already gone gets no dialog.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (binding == null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -174,6 +182,8 @@ public class ReferFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
 
                 // An empty body or a call_status other than "1" leaves the list and message
                 // unchanged, but the box is still revealed below.
@@ -186,9 +196,10 @@ public class ReferFragment extends Fragment {
                         wlink=j.getString("wlink");
 
                         JSONArray hchart = j.getJSONArray("refer");
+                        rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
-                            poiList.add(
+                            rows.add(
                                     new ReferModel(
                                             jsb2.getString("id"),
                                             jsb2.getString("title"),
@@ -205,10 +216,13 @@ public class ReferFragment extends Fragment {
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             // This runs after every outcome, including caught exceptions, so the non-cancelable
@@ -217,14 +231,23 @@ public class ReferFragment extends Fragment {
                 @Override
                 public void run() {
                     // The view updates happen only while the dialog is still showing.
-                    if (prg.isShowing()) {
+                    if (prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        // The view is gone once the user has left the screen.
+                        if (binding == null) return;
                         if (topmsg != null) {
                             // topmsg is rendered as HTML markup, not as plain text.
                             topmsgview.setText(Html.fromHtml(topmsg));
                         }
+                        if (rows != null) {
+                            poiList.clear();
+                            poiList.addAll(rows);
+                        }
                         referAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
+                        if (failed) {
+                            Toast.makeText(getContext(), "Could not load, try again", Toast.LENGTH_LONG).show();
+                        }
                     }
 
                 }
