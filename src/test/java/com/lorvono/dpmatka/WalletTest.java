@@ -2,9 +2,12 @@ package com.lorvono.dpmatka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -18,12 +21,17 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorvono.dpmatka.activities.ChartView;
 import com.lorvono.dpmatka.activities.Deposit;
+import com.lorvono.dpmatka.activities.Login;
 import com.lorvono.dpmatka.activities.MainActivity;
 import com.lorvono.dpmatka.activities.Withdraw;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -175,5 +183,63 @@ public class WalletTest extends AppTest {
         until(() -> credit.getText().toString().equals("750"));
         assertFalse(swipe.isRefreshing());
         assertEquals("750", credit());
+    }
+
+    @Test
+    public void linkBoxBeforeALinkCameDoesNothing() throws Exception {
+        Login l = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) l.findViewById(R.id.mobile)).setText("9000000001");
+        ((EditText) l.findViewById(R.id.pass)).setText("ravi123");
+        l.findViewById(R.id.login).performClick();
+        until(l::isFinishing);
+        // Signed in, but home's first load fails, so no link is stored.
+        backendDown();
+        MainActivity main = next(l, MainActivity.class);
+        requestsDone();
+        until(() -> true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.kalotc1).performClick();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeListChangesOnlyOnTheMainThread() throws Exception {
+        ravi();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+        DrawerTest.held(c::setup);
+        RecyclerView home = c.get().findViewById(R.id.recyclerview2);
+        requestsDone();
+        assertEquals(0, home.getAdapter().getItemCount());
+        until(() -> home.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void homePausedWhileLoadingClosesEveryDialog() throws Exception {
+        ravi();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+        DrawerTest.held(() -> {
+            c.setup();
+            until(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog first = ShadowDialog.getLatestDialog();
+            // Something covers the app for a moment while the list loads; home loads again.
+            c.pause().resume();
+            until(() -> ShadowDialog.getLatestDialog() != first);
+        });
+        requestsDone();
+        until(() -> true);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void homeTurnedWhileLoadingKeepsWorking() throws Exception {
+        ravi();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
+        DrawerTest.held(() -> {
+            c.setup();
+            until(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+            c.recreate();
+        });
+        RecyclerView home = c.get().findViewById(R.id.recyclerview2);
+        until(() -> home.getAdapter().getItemCount() == 3 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -126,7 +127,10 @@ public class HomeFragment extends Fragment {
                 String wlink=pref.getString("wlink","0");
                 Uri uri = Uri.parse(wlink);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                // "0" means no load has stored a link yet, and nothing can open it.
+                if(!wlink.equals("0")){
+                    startActivity(intent);
+                }
             }
         });
         playgali.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +158,8 @@ public class HomeFragment extends Fragment {
         }
 
         swipeRefreshLayout=binding.swiperefresh1;
-        newpoint="0";
+        // A load that fails shows the stored credit again, not 0.
+        newpoint=pref.getString("credit","0");
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -260,13 +265,20 @@ public class HomeFragment extends Fragment {
      */
     class fetchData extends Thread{
         String data="";
+        // Each load shows and dismisses its own dialog, so overlapping loads close both.
+        ProgressDialog prg;
+        // Filled from a call_status "1" answer and put in the adapters' lists by the closing post.
+        List<HomeResModel> rows;
+        List<BannerModel> bannerRows;
+        boolean failed=false;
         public void run(){
             // hnd was created on the main thread, so the dialog is built there. This post is
-            // queued before the closing post at the end of run, so the dialog is always shown
-            // before the code that checks and dismisses it.
+            // queued before the closing post at the end of run, so a dialog it shows is shown
+            // before the code that checks and dismisses it. A view already gone gets none.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    if(binding==null) return;
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -309,6 +321,8 @@ public class HomeFragment extends Fragment {
                 {
                     data+=line;
                 }
+                bfr.close();
+                conn.disconnect();
                 // An empty body skips parsing, but the closing post still runs and dismisses the
                 // dialog.
                 if(! data.isEmpty())
@@ -368,11 +382,11 @@ public class HomeFragment extends Fragment {
                         note=jsb.getString("topnoti");
 
                         JSONArray hchart=jsb.getJSONArray("msg");
-                        // The lists are cleared only after the preferences are saved. A missing
-                        // key inside one entry stops the loop and leaves the lists only partly
+                        // The new lists are started only after the preferences are saved. A
+                        // missing key inside one entry stops the loop and leaves them only partly
                         // filled.
-                        hisList.clear();
-                        banners.clear();
+                        rows=new ArrayList<>();
+                        bannerRows=new ArrayList<>();
                         for(int i=0;i<hchart.length();i++) {
                             // gettime is read from the top-level object, so every row gets the
                             // same value.
@@ -387,7 +401,7 @@ public class HomeFragment extends Fragment {
                             String close2=jsb2.getString("closed");
                             String open2=jsb2.getString("open2");
                             String usr=jsb2.getString("usr");
-                            hisList.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,"","",usr));
+                            rows.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,"","",usr));
 
                         }
                         // Banners are refilled from the same response. The slider's modulo uses
@@ -398,27 +412,32 @@ public class HomeFragment extends Fragment {
                             String img=jsb2.getString("img");
                             String kram=jsb2.getString("kram");
                             String link=jsb2.getString("link");
-                            banners.add(new BannerModel(img,kram,link));
+                            bannerRows.add(new BannerModel(img,kram,link));
                         }
                     }
                 }
 
             } catch (MalformedURLException e) {
-                // Every failure is only logged, and execution still reaches the closing post, so
-                // the dialog never stays up.
+                // Every failure is marked for the closing post, which tells the user, and
+                // execution still reaches it, so the dialog never stays up.
                 e.printStackTrace();
+                failed=true;
             } catch (IOException e) {
                 e.printStackTrace();
+                failed=true;
             } catch (JSONException e) {
                 e.printStackTrace();
+                failed=true;
             }
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
                     // All view updates are gated on the dialog still showing. If it is not
                     // showing, this response changes nothing on screen.
-                    if(prg.isShowing()){
+                    if(prg!=null && prg.isShowing()){
                         prg.dismiss();
+                        // The view is gone once the user has left the screen.
+                        if(binding==null) return;
 
                         toptxt.setText(toptxtg);
                         if(swipeRefreshLayout.isRefreshing()){
@@ -447,8 +466,17 @@ public class HomeFragment extends Fragment {
                         ((MainActivity)getActivity()).setPoint(newpoint);
                         // The adapters were given these same list objects, so notifying them is
                         // enough to show the refilled data.
+                        if(rows!=null){
+                            hisList.clear();
+                            hisList.addAll(rows);
+                            banners.clear();
+                            banners.addAll(bannerRows);
+                        }
                         bannerAdapter.notifyDataSetChanged();
                         cadp.notifyDataSetChanged();
+                        if(failed){
+                            Toast.makeText(getContext(),"Could not load, try again",Toast.LENGTH_LONG).show();
+                        }
 
 
                     }
