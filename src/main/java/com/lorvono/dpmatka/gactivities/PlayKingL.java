@@ -113,8 +113,11 @@ public class PlayKingL extends AppCompatActivity {
         binding.fab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri uri = Uri.parse(pref.getString("wlink", "0"));
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                // "0" means no load has stored a link yet, and nothing can open it.
+                String wlink = pref.getString("wlink", "0");
+                if (!wlink.equals("0")) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(wlink)));
+                }
             }
         });
 
