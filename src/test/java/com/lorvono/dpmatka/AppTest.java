@@ -22,7 +22,6 @@ import com.lorvono.dpmatka.activities.MainActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -80,17 +79,28 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
-    /** Signs in on the launcher as a person would and answers the main screen it opens. */
-    public static MainActivity signIn(String mobile, String pass) {
-        ActivityController<Login> login = Robolectric.buildActivity(Login.class).setup();
-        Login l = login.get();
+    /** Signs in on the launcher as a person would and answers the launcher, finished. */
+    public static Login login(String mobile, String pass) {
+        Login l = Robolectric.buildActivity(Login.class).setup().get();
         ((EditText) l.findViewById(R.id.mobile)).setText(mobile);
         ((EditText) l.findViewById(R.id.pass)).setText(pass);
         l.findViewById(R.id.login).performClick();
         until(l::isFinishing);
-        MainActivity main = next(l, MainActivity.class);
+        return l;
+    }
+
+    /** Signs in on the launcher as a person would and answers the main screen it opens. */
+    public static MainActivity signIn(String mobile, String pass) {
+        MainActivity main = next(login(mobile, pass), MainActivity.class);
         until(() -> true);
         return main;
+    }
+
+    /** Does the action while the backend stand-in holds back its answers: it answers under its store's lock. */
+    public static void held(Runnable action) throws Exception {
+        synchronized (Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader())) {
+            action.run();
+        }
     }
 
     /** Signs in as ravi and waits for the home list. */

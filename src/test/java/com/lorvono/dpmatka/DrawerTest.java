@@ -56,13 +56,6 @@ public class DrawerTest extends AppTest {
         until(() -> main.findViewById(box) != null && main.findViewById(box).getVisibility() == View.VISIBLE);
     }
 
-    /** Does the action while the backend stand-in holds back its answers: it answers under its store's lock. */
-    static void held(Runnable action) throws Exception {
-        synchronized (Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader())) {
-            action.run();
-        }
-    }
-
     @Test
     public void profileShowsDetailsAndEditSavesThem() {
         MainActivity main = ravi();

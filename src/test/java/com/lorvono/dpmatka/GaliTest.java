@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvono.dpmatka.activities.ChartView;
 import com.lorvono.dpmatka.activities.GameDetails;
 import com.lorvono.dpmatka.activities.GameRates;
-import com.lorvono.dpmatka.activities.Login;
 import com.lorvono.dpmatka.activities.MainActivity;
 import com.lorvono.dpmatka.activities.PlayGali;
 import com.lorvono.dpmatka.activities.PlayGame2;
@@ -301,14 +300,13 @@ public class GaliTest extends AppTest {
     public void galiLoadsThatOverlapEachCloseTheirDialog() throws Exception {
         signIn("9000000001", "ravi123");
         requestsDone();
-        ActivityController<PlayGali> c;
-        // The backend answers nothing while its store is held here.
-        synchronized (Class.forName("backend.Store", true, ClassLoader.getSystemClassLoader())) {
-            c = Robolectric.buildActivity(PlayGali.class).setup();
+        ActivityController<PlayGali> c = Robolectric.buildActivity(PlayGali.class);
+        held(() -> {
+            c.setup();
             // Left and back while the first load is still out, so a second load runs beside it.
             c.pause().resume();
             until(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count() == 2);
-        }
+        });
         requestsDone();
         until(() -> true);
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
@@ -317,12 +315,7 @@ public class GaliTest extends AppTest {
 
     @Test
     public void galiFloatingButtonWithoutALinkStartsNothing() throws Exception {
-        Login l = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) l.findViewById(R.id.mobile)).setText("9000000001");
-        ((EditText) l.findViewById(R.id.pass)).setText("ravi123");
-        l.findViewById(R.id.login).performClick();
-        until(l::isFinishing);
-        shadowOf(l).getNextStartedActivity(); // the main screen, not opened here
+        shadowOf(login("9000000001", "ravi123")).getNextStartedActivity(); // the main screen, not opened here
         backendDown(); // the Gali screen's load fails, so no link is stored
         PlayGali g = Robolectric.buildActivity(PlayGali.class).setup().get();
         requestsDone();

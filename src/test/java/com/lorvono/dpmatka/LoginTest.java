@@ -135,11 +135,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void floatingButtonWithoutALinkStartsNothing() throws Exception {
-        Login l = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) l.findViewById(R.id.mobile)).setText("9000000001");
-        ((EditText) l.findViewById(R.id.pass)).setText("ravi123");
-        l.findViewById(R.id.login).performClick();
-        until(l::isFinishing);
+        Login l = login("9000000001", "ravi123");
         backendDown(); // the home list fails to load, so no link is stored
         MainActivity main = next(l, MainActivity.class);
         requestsDone();

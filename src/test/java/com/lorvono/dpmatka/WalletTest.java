@@ -187,11 +187,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void linkBoxBeforeALinkCameDoesNothing() throws Exception {
-        Login l = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) l.findViewById(R.id.mobile)).setText("9000000001");
-        ((EditText) l.findViewById(R.id.pass)).setText("ravi123");
-        l.findViewById(R.id.login).performClick();
-        until(l::isFinishing);
+        Login l = login("9000000001", "ravi123");
         // Signed in, but home's first load fails, so no link is stored.
         backendDown();
         MainActivity main = next(l, MainActivity.class);
@@ -206,7 +202,7 @@ public class WalletTest extends AppTest {
     public void homeListChangesOnlyOnTheMainThread() throws Exception {
         ravi();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
-        DrawerTest.held(c::setup);
+        held(c::setup);
         RecyclerView home = c.get().findViewById(R.id.recyclerview2);
         requestsDone();
         assertEquals(0, home.getAdapter().getItemCount());
@@ -217,7 +213,7 @@ public class WalletTest extends AppTest {
     public void homePausedWhileLoadingClosesEveryDialog() throws Exception {
         ravi();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
-        DrawerTest.held(() -> {
+        held(() -> {
             c.setup();
             until(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
             Dialog first = ShadowDialog.getLatestDialog();
@@ -234,7 +230,7 @@ public class WalletTest extends AppTest {
     public void homeTurnedWhileLoadingKeepsWorking() throws Exception {
         ravi();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
-        DrawerTest.held(() -> {
+        held(() -> {
             c.setup();
             until(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
             c.recreate();
