@@ -112,11 +112,11 @@ public class MainActivity extends AppCompatActivity {
 
         View view = navigationView.getHeaderView(0);
 
-        TextView txt = (TextView) view.findViewById(R.id.usrtxtview1);
+        TextView txt = view.findViewById(R.id.usrtxtview1);
         // The default here is "Username", unlike the "0" used for uname above, so the header text
         // can differ from uname when the key is absent.
         txt.setText(pref.getString("uname","Username"));
-        txt2 = (TextView) view.findViewById(R.id.pointsnav_txt1);
+        txt2 = view.findViewById(R.id.pointsnav_txt1);
         if(!uname.equals("test")) {
             txt2.setVisibility(View.VISIBLE);
             txt2.setText(pref.getString("credit","0")+" Points");
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
         // The action view replaces the plain menu item, so the credit text is drawn from menu_new
         // and set from the stored credit.
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv = notifCount.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit","0"));
         if(!uname.equals("test"))
         credtv.setVisibility(View.VISIBLE);
