@@ -84,8 +84,8 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         }
 
 
-        image1 = (ImageViewScrolling) findViewById(R.id.image1);
-        image2 = (ImageViewScrolling) findViewById(R.id.image2);
+        image1 = findViewById(R.id.image1);
+        image2 = findViewById(R.id.image2);
         image1.setEventEnd(this);
         image2.setEventEnd(this);
 
@@ -95,7 +95,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         pref = getSharedPreferences("MyPref", 0);
         utype=pref.getString("utype","0");
 
-        swipeRefreshLayout=(SwipeRefreshLayout) findViewById(R.id.swiperefresh1);
+        swipeRefreshLayout=findViewById(R.id.swiperefresh1);
         // Shown in the toolbar until a fetch succeeds; a failed fetch leaves the previous value.
         newpoint="0";
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -105,7 +105,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             }
         });
 
-        CardView home=(CardView) findViewById(R.id.home2);
+        CardView home=findViewById(R.id.home2);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             }
         });
 
-        CardView with = (CardView) findViewById(R.id.with2);
+        CardView with = findViewById(R.id.with2);
         with.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             }
         });
 
-        CardView grate2 = (CardView) findViewById(R.id.gamerate2);
+        CardView grate2 = findViewById(R.id.gamerate2);
         grate2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -133,7 +133,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             }
         });
 
-        FloatingActionButton fab=(FloatingActionButton) findViewById(R.id.fab1);
+        FloatingActionButton fab=findViewById(R.id.fab1);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,7 +180,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
         MenuItemCompat.setActionView(item, R.layout.menu_new);
 
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv = notifCount.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit","0"));
         menuCr=true;
         return true;
@@ -225,9 +225,9 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    ImageView img = (ImageView) findViewById(R.id.smrimg);
+                    ImageView img = findViewById(R.id.smrimg);
                     img.setImageBitmap(bitmap);
-                    LinearLayout slotbox1 = (LinearLayout) findViewById(R.id.slotbox1);
+                    LinearLayout slotbox1 = findViewById(R.id.slotbox1);
                     slotbox1.setVisibility(View.VISIBLE);
                     // r1 and r2 come from the last response with call_status "1" and must
                     // parse as decimal integers.
@@ -365,7 +365,7 @@ public class PlayGali extends AppCompatActivity implements IEventEnd {
                         if(imgurl.length()>31)
                         new PlayGali.FetchImage(imgurl).start();
                         else {
-                            LinearLayout slotbox = (LinearLayout) findViewById(R.id.slotbox1);
+                            LinearLayout slotbox = findViewById(R.id.slotbox1);
                             slotbox.setVisibility(View.GONE);
                         }
                         if(credtv!=null)
