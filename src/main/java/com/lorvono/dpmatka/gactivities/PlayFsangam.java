@@ -176,7 +176,7 @@ public class PlayFsangam extends AppCompatActivity {
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat.getActionView(item);
-        credtv = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv = notifCount.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit", "0"));
         credtv.setVisibility(View.VISIBLE);
         return true;
