@@ -60,10 +60,10 @@ public class GameDetAdapter extends RecyclerView.Adapter<GameDetAdapter.ViewHold
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            gametype=(TextView) itemView.findViewById(R.id.gametype1);
-            gamedigit=(TextView) itemView.findViewById(R.id.gamedigit1);
-            gamepoint=(TextView) itemView.findViewById(R.id.gamepoint1);
-            gamewon=(TextView) itemView.findViewById(R.id.gamewon1);
+            gametype=itemView.findViewById(R.id.gametype1);
+            gamedigit=itemView.findViewById(R.id.gamedigit1);
+            gamepoint=itemView.findViewById(R.id.gamepoint1);
+            gamewon=itemView.findViewById(R.id.gamewon1);
 
 
         }

@@ -96,12 +96,12 @@ public class HAdapter extends RecyclerView.Adapter<HAdapter.ViewHolder> {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            txt=(TextView) itemView.findViewById(R.id.mrname);
-            resank=(TextView) itemView.findViewById(R.id.resultankid);
-            optime=(TextView) itemView.findViewById(R.id.ltime1);
-            cltime=(TextView) itemView.findViewById(R.id.rtime1);
-            chartbt=(TextView) itemView.findViewById(R.id.chartbt1);
-            chartbt2=(TextView) itemView.findViewById(R.id.chartbt2);
+            txt=itemView.findViewById(R.id.mrname);
+            resank=itemView.findViewById(R.id.resultankid);
+            optime=itemView.findViewById(R.id.ltime1);
+            cltime=itemView.findViewById(R.id.rtime1);
+            chartbt=itemView.findViewById(R.id.chartbt1);
+            chartbt2=itemView.findViewById(R.id.chartbt2);
 
         }
     }

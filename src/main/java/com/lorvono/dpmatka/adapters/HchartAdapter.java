@@ -108,12 +108,12 @@ public class HchartAdapter extends RecyclerView.Adapter<HchartAdapter.ViewHolder
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            txt=(TextView) itemView.findViewById(R.id.mrname);
-            resank=(TextView) itemView.findViewById(R.id.resultankid);
-            resank2=(TextView) itemView.findViewById(R.id.resultankid2);
-            playbt=(TextView) itemView.findViewById(R.id.playgamebt1);
-            chartbt=(TextView) itemView.findViewById(R.id.chartbt1);
-            optime=(TextView) itemView.findViewById(R.id.ltime1);
+            txt=itemView.findViewById(R.id.mrname);
+            resank=itemView.findViewById(R.id.resultankid);
+            resank2=itemView.findViewById(R.id.resultankid2);
+            playbt=itemView.findViewById(R.id.playgamebt1);
+            chartbt=itemView.findViewById(R.id.chartbt1);
+            optime=itemView.findViewById(R.id.ltime1);
 
         }
     }

@@ -105,12 +105,12 @@ public class HchartAdapter2 extends RecyclerView.Adapter<HchartAdapter2.ViewHold
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            resank=(TextView) itemView.findViewById(R.id.resultankid);
-            resank2=(TextView) itemView.findViewById(R.id.resultankid2);
-            playbt=(TextView) itemView.findViewById(R.id.playgamebt1);
-            chartbt=(TextView) itemView.findViewById(R.id.chartbt1);
-            optime=(TextView) itemView.findViewById(R.id.ltime1);
-            imgv=(ImageView)  itemView.findViewById(R.id.smrimg1);
+            resank=itemView.findViewById(R.id.resultankid);
+            resank2=itemView.findViewById(R.id.resultankid2);
+            playbt=itemView.findViewById(R.id.playgamebt1);
+            chartbt=itemView.findViewById(R.id.chartbt1);
+            optime=itemView.findViewById(R.id.ltime1);
+            imgv=itemView.findViewById(R.id.smrimg1);
 
         }
     }

@@ -99,13 +99,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            datetime=(TextView) itemView.findViewById(R.id.gamedate1);
-            mrname=(TextView) itemView.findViewById(R.id.gamemarket1);
-            points=(TextView) itemView.findViewById(R.id.gamepoint1);
-            slip=(TextView) itemView.findViewById(R.id.slipno1);
-            ptxt=(TextView) itemView.findViewById(R.id.paytxt1);
-            wtxt=(TextView) itemView.findViewById(R.id.wontxt1);
-            li=(CardView) itemView.findViewById(R.id.hislistid1);
+            datetime=itemView.findViewById(R.id.gamedate1);
+            mrname=itemView.findViewById(R.id.gamemarket1);
+            points=itemView.findViewById(R.id.gamepoint1);
+            slip=itemView.findViewById(R.id.slipno1);
+            ptxt=itemView.findViewById(R.id.paytxt1);
+            wtxt=itemView.findViewById(R.id.wontxt1);
+            li=itemView.findViewById(R.id.hislistid1);
 
 
         }
