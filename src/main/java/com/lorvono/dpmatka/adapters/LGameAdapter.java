@@ -88,12 +88,12 @@ public class LGameAdapter extends RecyclerView.Adapter<LGameAdapter.ViewHolder> 
                     final View dialogView = inflater.inflate(R.layout.gamedit, null);
                     dialogBuilder.setView(dialogView);
 
-                    EditText point = (EditText) dialogView.findViewById(R.id.point1);
+                    EditText point = dialogView.findViewById(R.id.point1);
                     // The field starts with the points the row currently displays.
                     point.setText(holder.gamepoint.getText().toString());
 
-                    Button selectcn = (Button) dialogView.findViewById(R.id.sendbt1);
-                    ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                    Button selectcn = dialogView.findViewById(R.id.sendbt1);
+                    ImageButton imgbtn = dialogView.findViewById(R.id.closebt1);
 
                     AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();
@@ -157,10 +157,10 @@ public class LGameAdapter extends RecyclerView.Adapter<LGameAdapter.ViewHolder> 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            gametype = (TextView) itemView.findViewById(R.id.gametype1);
-            gamedigit = (TextView) itemView.findViewById(R.id.gamedigit1);
-            gamepoint = (TextView) itemView.findViewById(R.id.gamepoint1);
-            gamedel = (ImageView) itemView.findViewById(R.id.gamedel1);
+            gametype = itemView.findViewById(R.id.gametype1);
+            gamedigit = itemView.findViewById(R.id.gamedigit1);
+            gamepoint = itemView.findViewById(R.id.gamepoint1);
+            gamedel = itemView.findViewById(R.id.gamedel1);
 
 
         }

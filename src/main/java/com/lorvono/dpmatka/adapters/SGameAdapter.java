@@ -79,10 +79,10 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View dialogView = inflater.inflate(R.layout.gamedit, null);
                     dialogBuilder.setView(dialogView);
-                    final EditText point = (EditText) dialogView.findViewById(R.id.point1);
+                    final EditText point = dialogView.findViewById(R.id.point1);
                     point.setText(holder.gamepoint.getText().toString());
-                    final Button selectcn = (Button) dialogView.findViewById(R.id.sendbt1);
-                    final ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                    final Button selectcn = dialogView.findViewById(R.id.sendbt1);
+                    final ImageButton imgbtn = dialogView.findViewById(R.id.closebt1);
                     final AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();
                     selectcn.setOnClickListener(new View.OnClickListener() {
