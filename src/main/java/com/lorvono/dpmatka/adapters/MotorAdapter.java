@@ -41,8 +41,7 @@ public class MotorAdapter extends RecyclerView.Adapter<MotorAdapter.ViewHolder> 
     @Override
     public MotorAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.motor_list_item, parent, false);
-        MotorAdapter.ViewHolder vh = new MotorAdapter.ViewHolder(view);
-        return vh;
+        return new MotorAdapter.ViewHolder(view);
     }
 
     @Override

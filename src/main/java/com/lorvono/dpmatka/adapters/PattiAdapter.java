@@ -35,8 +35,7 @@ public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> 
     @Override
     public PattiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.jodi_boxitem, parent, false);
-        PattiAdapter.ViewHolder vh = new PattiAdapter.ViewHolder(view);
-        return vh;
+        return new PattiAdapter.ViewHolder(view);
     }
 
     @Override

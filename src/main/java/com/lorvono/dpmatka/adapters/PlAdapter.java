@@ -33,8 +33,7 @@ public class PlAdapter extends RecyclerView.Adapter<PlAdapter.ViewHolder> {
     @Override
     public PlAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.play_item_rec, parent, false);
-        PlAdapter.ViewHolder vh = new PlAdapter.ViewHolder(view);
-        return vh;
+        return new PlAdapter.ViewHolder(view);
     }
 
     @Override

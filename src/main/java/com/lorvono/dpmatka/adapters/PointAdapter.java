@@ -32,8 +32,7 @@ public class PointAdapter extends RecyclerView.Adapter<PointAdapter.ViewHolder> 
     @Override
     public PointAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.pointtable_list_item, parent, false);
-        PointAdapter.ViewHolder vh = new PointAdapter.ViewHolder(view);
-        return vh;
+        return new PointAdapter.ViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.ViewHolder
     @Override
     public ProfitAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.profit_list_item, parent, false);
-        ProfitAdapter.ViewHolder vh = new ProfitAdapter.ViewHolder(view);
-        return vh;
+        return new ProfitAdapter.ViewHolder(view);
     }
 
     @Override

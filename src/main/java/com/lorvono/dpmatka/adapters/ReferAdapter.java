@@ -32,8 +32,7 @@ public class ReferAdapter extends RecyclerView.Adapter<ReferAdapter.ViewHolder> 
     @Override
     public ReferAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.refer_list_item, parent, false);
-        ReferAdapter.ViewHolder vh = new ReferAdapter.ViewHolder(view);
-        return vh;
+        return new ReferAdapter.ViewHolder(view);
     }
 
     @Override
