@@ -77,8 +77,7 @@ public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> 
                     digitModel.setPoints(s.toString());
                     // The context is cast to PlayPana on every keystroke, so this adapter can only
                     // be hosted by that activity.
-                    PlayPana activity = (PlayPana) context;
-                    activity.countTxt();
+                    ((PlayPana) context).countTxt();
                 }
                 @Override
                 public void afterTextChanged(Editable s) {

@@ -57,10 +57,9 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                 public void onClick(View view) {
                     try{
                         gamelist.remove(holder.getAbsoluteAdapterPosition());
-                        PlayStar activity = (PlayStar) context;
                         // The activity recounts after the removal, so its total already excludes
                         // the deleted bid.
-                        activity.countTxt();
+                        ((PlayStar) context).countTxt();
                         notifyItemRemoved(holder.getAbsoluteAdapterPosition());
                     }catch (Exception e){
 
@@ -102,8 +101,7 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                                 holder.gamepoint.setText(point.getText().toString());
                                 gameModel.setPoint(point.getText().toString());
                                 alertDialog.cancel();
-                                PlayStar activity = (PlayStar) context;
-                                activity.countTxt();
+                                ((PlayStar) context).countTxt();
                             }
                         }
                     });
