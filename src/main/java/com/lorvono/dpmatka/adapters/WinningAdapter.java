@@ -40,15 +40,15 @@ public class WinningAdapter extends RecyclerView.Adapter<WinningAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 if(hislist!= null && hislist.size()>0) {
-    final WinningModel WinningModel = hislist.get(position);
-    holder.datetime.setText(WinningModel.getDatetime());
-    holder.mrname.setText(WinningModel.getMarket());
-    holder.points.setText(WinningModel.getPoint());
+    final WinningModel winningModel = hislist.get(position);
+    holder.datetime.setText(winningModel.getDatetime());
+    holder.mrname.setText(winningModel.getMarket());
+    holder.points.setText(winningModel.getPoint());
     // A fixed prefix is added, e.g. tick id 1042 shows as "Slip No. 1042".
-    holder.slipno.setText("Slip No. " + WinningModel.getTickid());
+    holder.slipno.setText("Slip No. " + winningModel.getTickid());
     // This is an exact, case-sensitive match. Only "WON" turns the points green, and any other
     // value, including "won", shows red.
-    if (WinningModel.getPart().equals("WON")) {
+    if (winningModel.getPart().equals("WON")) {
         holder.points.setTextColor(Color.parseColor("#4CAF50"));
     } else {
         // Both branches set a colour, so a recycled row never keeps the previous row's colour.
