@@ -47,7 +47,7 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        StrResModel homeResModel = getItem(position);
+        StrResModel strResModel = getItem(position);
         StrChartAdapter.ViewHolder viewHolder;
         // A recycled row reuses its cached holder. Every field below is reset on each call, so
         // nothing from the previous item stays visible.
@@ -64,15 +64,15 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
         } else {
             viewHolder = (StrChartAdapter.ViewHolder) convertView.getTag();
         }
-        viewHolder.txt.setText(homeResModel.getMrname());
-        viewHolder.resank.setText(homeResModel.getResultank());
+        viewHolder.txt.setText(strResModel.getMrname());
+        viewHolder.resank.setText(strResModel.getResultank());
         // The state arrives as text. Only the exact value "false" counts as running. Anything else
         // shows CLOSED with a zero remaining time.
-        if(homeResModel.getClose2().equals("false")){
+        if(strResModel.getClose2().equals("false")){
             viewHolder.playbt.setBackground(ContextCompat.getDrawable(mContext, R.drawable.circle_play_icon1));
             viewHolder.txt1.setText("RUNNING");
             viewHolder.txt1.setTextColor(Color.parseColor("#4CAF50"));
-            viewHolder.rtxt.setText(homeResModel.getRtime());
+            viewHolder.rtxt.setText(strResModel.getRtime());
         }
         else{
             viewHolder.playbt.setBackground(ContextCompat.getDrawable(mContext, R.drawable.circle_play_icon2));
@@ -85,13 +85,13 @@ public class StrChartAdapter extends ArrayAdapter<StrResModel> {
         viewHolder.playbt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (homeResModel.getClose2().equals("false")){
+                if (strResModel.getClose2().equals("false")){
                     // PlayStar receives the time, both names and the id under these extra keys.
                     Intent pl = new Intent(mContext, PlayStar.class);
-                    pl.putExtra("gtime", homeResModel.getGtime());
-                    pl.putExtra("mrname", homeResModel.getMrname());
-                    pl.putExtra("mname", homeResModel.getMnam());
-                    pl.putExtra("mid", homeResModel.getId());
+                    pl.putExtra("gtime", strResModel.getGtime());
+                    pl.putExtra("mrname", strResModel.getMrname());
+                    pl.putExtra("mname", strResModel.getMnam());
+                    pl.putExtra("mid", strResModel.getId());
                     mContext.startActivity(pl);
                 }
             }
