@@ -35,8 +35,7 @@ public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> 
     @Override
     public PattiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.jodi_boxitem, parent, false);
-        PattiAdapter.ViewHolder vh = new PattiAdapter.ViewHolder(view);
-        return vh;
+        return new PattiAdapter.ViewHolder(view);
     }
 
     @Override
@@ -78,8 +77,7 @@ public class PattiAdapter extends RecyclerView.Adapter<PattiAdapter.ViewHolder> 
                     digitModel.setPoints(s.toString());
                     // The context is cast to PlayPana on every keystroke, so this adapter can only
                     // be hosted by that activity.
-                    PlayPana activity = (PlayPana) context;
-                    activity.countTxt();
+                    ((PlayPana) context).countTxt();
                 }
                 @Override
                 public void afterTextChanged(Editable s) {

@@ -38,8 +38,7 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_item_rec, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -58,10 +57,9 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                 public void onClick(View view) {
                     try{
                         gamelist.remove(holder.getAbsoluteAdapterPosition());
-                        PlayStar activity = (PlayStar) context;
                         // The activity recounts after the removal, so its total already excludes
                         // the deleted bid.
-                        activity.countTxt();
+                        ((PlayStar) context).countTxt();
                         notifyItemRemoved(holder.getAbsoluteAdapterPosition());
                     }catch (Exception e){
 
@@ -79,10 +77,10 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     final View dialogView = inflater.inflate(R.layout.gamedit, null);
                     dialogBuilder.setView(dialogView);
-                    final EditText point = (EditText) dialogView.findViewById(R.id.point1);
+                    final EditText point = dialogView.findViewById(R.id.point1);
                     point.setText(holder.gamepoint.getText().toString());
-                    final Button selectcn = (Button) dialogView.findViewById(R.id.sendbt1);
-                    final ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                    final Button selectcn = dialogView.findViewById(R.id.sendbt1);
+                    final ImageButton imgbtn = dialogView.findViewById(R.id.closebt1);
                     final AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();
                     selectcn.setOnClickListener(new View.OnClickListener() {
@@ -103,8 +101,7 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                                 holder.gamepoint.setText(point.getText().toString());
                                 gameModel.setPoint(point.getText().toString());
                                 alertDialog.cancel();
-                                PlayStar activity = (PlayStar) context;
-                                activity.countTxt();
+                                ((PlayStar) context).countTxt();
                             }
                         }
                     });
