@@ -1,4 +1,4 @@
-package com.lorvono.dpmatka.ui.Winning;
+package com.lorvono.dpmatka.ui.winning;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
