@@ -84,25 +84,25 @@ public final class ActivityRegisterBinding implements ViewBinding {
         // id always holds the id being looked up, so the throw below reports the first view that
         // was not found.
         int id = R.id.loginpage;
-        TextView loginpage = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView loginpage = ViewBindings.findChildViewById(view, id);
         if (loginpage != null) {
             id = R.id.mobile;
-            TextInputEditText mobile = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+            TextInputEditText mobile = ViewBindings.findChildViewById(view, id);
             if (mobile != null) {
                 id = R.id.pass;
-                TextInputEditText pass = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                TextInputEditText pass = ViewBindings.findChildViewById(view, id);
                 if (pass != null) {
                     id = R.id.pass2;
-                    TextInputEditText pass2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                    TextInputEditText pass2 = ViewBindings.findChildViewById(view, id);
                     if (pass2 != null) {
                         id = R.id.register;
-                        Button register = (Button) ViewBindings.findChildViewById(view, id);
+                        Button register = ViewBindings.findChildViewById(view, id);
                         if (register != null) {
                             id = R.id.toolbar9;
-                            Toolbar toolbar9 = (Toolbar) ViewBindings.findChildViewById(view, id);
+                            Toolbar toolbar9 = ViewBindings.findChildViewById(view, id);
                             if (toolbar9 != null) {
                                 id = R.id.usrname;
-                                TextInputEditText usrname = (TextInputEditText) ViewBindings.findChildViewById(view, id);
+                                TextInputEditText usrname = ViewBindings.findChildViewById(view, id);
                                 if (usrname != null) {
                                     return new ActivityRegisterBinding((LinearLayout) view, loginpage, mobile, pass, pass2, register, toolbar9, usrname);
                                 }

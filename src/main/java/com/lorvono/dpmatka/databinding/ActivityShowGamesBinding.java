@@ -109,45 +109,45 @@ public final class ActivityShowGamesBinding implements ViewBinding {
         // Lookups run in the order below, and id is updated before each one so that a miss reports
         // its own name.
         int id = R.id.doublepattig1;
-        CardView doublepattig1 = (CardView) ViewBindings.findChildViewById(view, id);
+        CardView doublepattig1 = ViewBindings.findChildViewById(view, id);
         if (doublepattig1 != null) {
             id = R.id.dpmotor1;
-            CardView dpmotor1 = (CardView) ViewBindings.findChildViewById(view, id);
+            CardView dpmotor1 = ViewBindings.findChildViewById(view, id);
             if (dpmotor1 != null) {
                 id = R.id.fullsangamg1;
-                CardView fullsangamg1 = (CardView) ViewBindings.findChildViewById(view, id);
+                CardView fullsangamg1 = ViewBindings.findChildViewById(view, id);
                 if (fullsangamg1 != null) {
                     id = R.id.gamename;
-                    TextView gamename = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView gamename = ViewBindings.findChildViewById(view, id);
                     if (gamename != null) {
                         id = R.id.gridLayout;
                         // A view with this id that is not an android.widget.GridLayout throws
                         // ClassCastException here instead of reaching the NullPointerException.
-                        GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(view, id);
+                        GridLayout gridLayout = ViewBindings.findChildViewById(view, id);
                         if (gridLayout != null) {
                             id = R.id.halfsangamg1;
-                            CardView halfsangamg1 = (CardView) ViewBindings.findChildViewById(view, id);
+                            CardView halfsangamg1 = ViewBindings.findChildViewById(view, id);
                             if (halfsangamg1 != null) {
                                 id = R.id.jodig1;
-                                CardView jodig1 = (CardView) ViewBindings.findChildViewById(view, id);
+                                CardView jodig1 = ViewBindings.findChildViewById(view, id);
                                 if (jodig1 != null) {
                                     id = R.id.singleg1;
-                                    CardView singleg1 = (CardView) ViewBindings.findChildViewById(view, id);
+                                    CardView singleg1 = ViewBindings.findChildViewById(view, id);
                                     if (singleg1 != null) {
                                         id = R.id.singlepattig1;
-                                        CardView singlepattig1 = (CardView) ViewBindings.findChildViewById(view, id);
+                                        CardView singlepattig1 = ViewBindings.findChildViewById(view, id);
                                         if (singlepattig1 != null) {
                                             id = R.id.spdptp1;
-                                            CardView spdptp1 = (CardView) ViewBindings.findChildViewById(view, id);
+                                            CardView spdptp1 = ViewBindings.findChildViewById(view, id);
                                             if (spdptp1 != null) {
                                                 id = R.id.spmotor1;
-                                                CardView spmotor1 = (CardView) ViewBindings.findChildViewById(view, id);
+                                                CardView spmotor1 = ViewBindings.findChildViewById(view, id);
                                                 if (spmotor1 != null) {
                                                     id = R.id.toolbar9;
-                                                    Toolbar toolbar9 = (Toolbar) ViewBindings.findChildViewById(view, id);
+                                                    Toolbar toolbar9 = ViewBindings.findChildViewById(view, id);
                                                     if (toolbar9 != null) {
                                                         id = R.id.triplepattig1;
-                                                        CardView triplepattig1 = (CardView) ViewBindings.findChildViewById(view, id);
+                                                        CardView triplepattig1 = ViewBindings.findChildViewById(view, id);
                                                         if (triplepattig1 != null) {
                                                             // The root cast needs view to be a LinearLayout.
                                                             return new ActivityShowGamesBinding((LinearLayout) view, doublepattig1, dpmotor1, fullsangamg1, gamename, gridLayout, halfsangamg1, jodig1, singleg1, singlepattig1, spdptp1, spmotor1, toolbar9, triplepattig1);

@@ -55,7 +55,7 @@ public final class ActivitySresChartBinding implements ViewBinding {
     public static ActivitySresChartBinding bind(@NonNull View view) {
         // With a single lookup there is no id variable, so R.id.chartweb1 is written twice.
         // Renaming the view means changing both places.
-        WebView chartweb1 = (WebView) ViewBindings.findChildViewById(view, R.id.chartweb1);
+        WebView chartweb1 = ViewBindings.findChildViewById(view, R.id.chartweb1);
         if (chartweb1 != null) {
             return new ActivitySresChartBinding((LinearLayout) view, chartweb1);
         }
