@@ -59,7 +59,7 @@ public class HowToPlayFragment extends Fragment {
         View root = binding.getRoot();
 
 
-        WebView myWebView = (WebView) binding.howtoplayweb1;
+        WebView myWebView = binding.howtoplayweb1;
         prg = new ProgressDialog(getContext());
         prg.setMessage("Loading...");
         // Not cancelable, so onPageFinished below, or the view's end, is what closes it.
