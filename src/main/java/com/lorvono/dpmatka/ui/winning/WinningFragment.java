@@ -277,11 +277,10 @@ public class WinningFragment extends Fragment {
                         rows = new ArrayList<>();
                         for (int i = 0; i < hchart.length(); i++) {
                             JSONObject jsb2 = hchart.getJSONObject(i);
-                            WinningModel model;
                             // Each row receives the top-level call_status, which is always "1"
                             // inside this branch.
                             rows.add(
-                                    model = new WinningModel(
+                                    new WinningModel(
                                             j.getString("call_status"),
                                             jsb2.getString("tickid"),
                                             jsb2.getString("market"),
