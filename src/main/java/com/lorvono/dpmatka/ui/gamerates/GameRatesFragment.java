@@ -62,8 +62,7 @@ public class GameRatesFragment extends Fragment {
 
         // The rate box stays hidden until a finished fetch makes it visible from its closing post.
         gameboxes.setVisibility(View.GONE);
-        fetchData fetchData = new fetchData();
-        fetchData.start();
+        new fetchData().start();
 
 
         return root;

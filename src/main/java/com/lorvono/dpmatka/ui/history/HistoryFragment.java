@@ -196,8 +196,7 @@ public class HistoryFragment extends Fragment {
         // place and then notifies; assigning a new list would leave the adapter on the old one.
         setRecyclerV();
 
-        fetchData fetchData = new fetchData();
-        fetchData.start();
+        new fetchData().start();
 
 
         return root;
@@ -234,8 +233,7 @@ public class HistoryFragment extends Fragment {
         super.onResume();
         if (loaded) {
             loaded = false;
-            fetchData fetchData = new fetchData();
-            fetchData.start();
+            new fetchData().start();
         }
     }
 
